@@ -1,0 +1,46 @@
+package com.dorronor.base_commom.ui.webview.browser.common;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the Gson and Application fields on a WebviewModel that already exists. It never constructs
+ * one.
+ */
+public final class WebviewModel_MembersInjector implements MembersInjector<WebviewModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public WebviewModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<WebviewModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new WebviewModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(WebviewModel instance) {
+    // Each provider's get() runs once per injection, so whether the model gets a shared or a fresh
+    // instance depends on the providers passed in.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(WebviewModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(WebviewModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

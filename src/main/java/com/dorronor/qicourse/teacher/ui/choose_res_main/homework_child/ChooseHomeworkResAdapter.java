@@ -1,0 +1,51 @@
+package com.dorronor.qicourse.teacher.ui.choose_res_main.homework_child;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dorronor.qicourse.teacher.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Outer list adapter; each row inflates item_choose_homework_res and fills its own RecyclerView
+ * with the one child adapter built in the constructor.
+ */
+public class ChooseHomeworkResAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
+
+    private List<Object> mList = new ArrayList();
+    private ChooseHomeworkResChildAdapter childAdapter;
+
+
+    public ChooseHomeworkResAdapter(@Nullable List<Object> data) {
+        super(R.layout.item_choose_homework_res, data);
+        // Created once and given mList, which convert refills on every bind.
+        childAdapter = new ChooseHomeworkResChildAdapter(mList);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Object item) {
+
+
+        // Cleared first so repeated binds leave five entries instead of adding five more each
+        // time.
+        mList.clear();
+        mList.add(new Object());
+        mList.add(new Object());
+        mList.add(new Object());
+        mList.add(new Object());
+        mList.add(new Object());
+
+        RecyclerView rv = (RecyclerView) helper.getView(R.id.rv);
+
+        // A new manager per bind, since one LinearLayoutManager cannot be attached to two
+        // RecyclerViews.
+        rv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        rv.setAdapter(childAdapter);
+
+    }
+}
