@@ -98,7 +98,8 @@ public class OSSHelper {
         // host must be assigned before the signer is built, because getOSSCustomTokenProvider()
         // throws when it is empty.
         this.host = host;
-        oss = new OSSClient(context, END_POINT, getOSSCustomTokenProvider(), getOSSConfig());
+        String endPoint = HostHelper.getInstance().getOSSEndPoint(); // 设置的 OSS 节点, 未设置时用 END_POINT
+        oss = new OSSClient(context, TextUtils.isEmpty(endPoint) ? END_POINT : endPoint, getOSSCustomTokenProvider(), getOSSConfig());
         initialized = true;
     }
 

@@ -9,6 +9,9 @@ import com.dorronor.base_commom.base.AbstractUserInfoHelper;
 import com.dorronor.base_commom.bean.LoginBean;
 import com.dorronor.base_commom.db.ConfigDBHelper;
 import com.dorronor.base_commom.db.ConfigKeyEntity;
+import com.dorronor.base_commom.em.LoginStateType;
+import com.dorronor.base_commom.integration.rxbus.RxBus;
+import com.dorronor.base_commom.integration.rxbus.RxBusTag;
 import com.dorronor.base_commom.util.AppUtils;
 import com.dorronor.base_commom.util.RxUtils;
 
@@ -43,6 +46,10 @@ public class UserHelper extends AbstractUserInfoHelper {
     public UserHelper(Application app) {
         this.app = app;
         gson = AppUtils.obtainAppComponentFromContext(app).getGson();
+        // 登录过期(JsonConvert 收到 token 过期状态时发出)则退出登录, 授权回调随即回到登录页
+        RxBus.getInstance().OnEvent(RxBus.getInstance().register(RxBusTag.LOGINSTATE), state -> {
+            if ((int) state == LoginStateType.LOGIN_EXPIRED && isLogin()) logout();
+        });
     }
 
     @Override

@@ -343,7 +343,7 @@ public class WebviewFragment extends BaseFragment<WebviewPresenter> implements W
 
         @JavascriptInterface
         public void toLogin() {
-            ARouter.getInstance().build("/stu/LoginPasswordActivity").navigation();
+            ARouter.getInstance().build("/tea/LoginPasswordActivity").navigation();
         }
 
         @JavascriptInterface
@@ -392,7 +392,7 @@ public class WebviewFragment extends BaseFragment<WebviewPresenter> implements W
         @JavascriptInterface
         public void tokenInvalidHandler() {
             //Token 失效，需要重新登陆
-            ARouter.getInstance().build("/stu/LoginPasswordActivity").navigation();
+            ARouter.getInstance().build("/tea/LoginPasswordActivity").navigation();
         }
 
         @JavascriptInterface
@@ -523,7 +523,7 @@ public class WebviewFragment extends BaseFragment<WebviewPresenter> implements W
             if (userHelper.isLogin())
                 userHelper.logout();
             else
-                ARouter.getInstance().build("/stu/LoginPasswordActivity").navigation();
+                ARouter.getInstance().build("/tea/LoginPasswordActivity").navigation();
         }
     }
     //endregion
@@ -563,7 +563,7 @@ public class WebviewFragment extends BaseFragment<WebviewPresenter> implements W
     @Override
     public void jumpLogin() {
         withUser = true;
-        ARouter.getInstance().build("/stu/LoginPasswordActivity").navigation();
+        ARouter.getInstance().build("/tea/LoginPasswordActivity").navigation();
     }
     //隐藏top bar
     @Override

@@ -127,7 +127,7 @@ public class WebviewPresenter extends BasePresenter<WebviewContract.Model, Webvi
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // 继续执行下方的客户端信息处理
+                    break;
                 }
                 case "client/info": {//获取客户端信息和需要登录
                     JsBaseResponse<JsonObject> jsBaseResponse2 = mGson.fromJson(jsonData, new TypeToken<JsBaseResponse<JsonObject>>() {
@@ -157,6 +157,7 @@ public class WebviewPresenter extends BasePresenter<WebviewContract.Model, Webvi
                 }
                 case "savePicture": {//保存图片
                     getFilePermissions(jsonData);
+                    break;
                 }
                 case "navgation/hide": {//隐藏导航栏
                     JsBaseResponse<JsonObject> jsBaseResponse1 = mGson.fromJson(jsonData, new TypeToken<JsBaseResponse<JsonObject>>() {

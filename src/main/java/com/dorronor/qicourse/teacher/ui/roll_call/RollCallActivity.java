@@ -87,9 +87,9 @@ public class RollCallActivity extends BaseActivity<RollCallPresenter> implements
         if(classDefaultMessageBean == null)
                   return;
 
-        tb.setOnAction(new CustomTopBar.onActionClickListener() {
+        tb.setOnAction(new CustomTopBar.OnAction() {
             @Override
-            public void goBack() {
+            public void onLeftClick() {
             finish();
             }
         });

@@ -140,7 +140,7 @@ public class ListCheckFragment extends BaseFragment<ListCheckPresenter> implemen
             tipsDialog = new TipsDialog.Builder().setTitle("移除学生").setContent("是否移除‘" + classStudentManageListBean.getNickName() + "’学生?").setOnClick(new TipsDialog.TipsOnClick() {
                 @Override
                 public void onConfirm() {
-                    mPresenter.deleteClassStudent(classStudentManageListBean.getId());
+                    mPresenter.deleteClassStudent(classStudentManageListBean.getId(), classDefaultMessageBean.getId());
                     // The dialog closes as soon as the request is sent. A successful delete
                     // reaches deleteStudentSuccess, which reloads the list.
                     tipsDialog.dismiss();

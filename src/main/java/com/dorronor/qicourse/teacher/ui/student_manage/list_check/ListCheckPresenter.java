@@ -69,7 +69,7 @@ public class ListCheckPresenter extends BasePresenter<ListCheckContract.Model, L
     });
   }
 
-  public void deleteClassStudent(String studentId){
+  public void deleteClassStudent(String studentId, String classId){
     mModel.deleteClassStudent(studentId)
         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .compose(HttpTransformUtil.responseTSingleTransformer2())
@@ -85,7 +85,7 @@ public class ListCheckPresenter extends BasePresenter<ListCheckContract.Model, L
             // success; otherwise the server message is shown.
             if(HttpUtils.isGoodStatus(baseResponse.status)){
               mRootView.deleteStudentSuccess();
-              rxManage.post("removeStudent",baseResponse);
+              rxManage.post("removeStudent",classId);
             }else {
               mRootView.showMessage(baseResponse.message);
             }

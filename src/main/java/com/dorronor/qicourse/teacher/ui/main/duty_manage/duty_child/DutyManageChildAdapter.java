@@ -292,12 +292,12 @@ public class DutyManageChildAdapter extends BaseQuickAdapter<DutyBean, BaseViewH
             }
         }
 
-        // These five children forward clicks to the adapter's item-child click listener.
-        // tv_fayanqiang is not among them.
+        // These six children forward clicks to the adapter's item-child click listener.
         helper.addOnClickListener(R.id.tv_start_duty,
                 R.id.tv_end_duty,
                 R.id.tv_recall_duty,
                 R.id.tv_statistics_detail,
-                R.id.tv_statistics_change_time);
+                R.id.tv_statistics_change_time,
+                R.id.tv_fayanqiang);
     }
 }

@@ -1,0 +1,46 @@
+package com.dorronor.qicourse.teacher;
+
+import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorronor.base_commom.integration.rxbus.RxBus;
+import com.dorronor.qicourse.teacher.config.TeacherApp;
+import com.lzy.okgo.OkGo;
+import com.mirenor.librarys.iphost.HostHelper;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Paths;
+
+import stubs.backend.Backend;
+
+/**
+ * The app as each test starts it: TeacherApp, with the stand-in backend started afresh from its data file on
+ * one local port for the whole run, and the process-wide state of the previous test's app let go.
+ */
+public class TestTeacherApp extends TeacherApp {
+    public static Backend backend;
+    private static int port;
+
+    @Override
+    public void onCreate() {
+        try {
+            ARouter.getInstance().destroy();
+        } catch (InitException firstTest) {
+            // nothing was initialised yet
+        }
+        RxBus.getInstance().unregister("LoginState");
+        OkGo.getInstance().getCommonHeaders().headersMap.clear();
+        try {
+            if (backend != null) backend.stop();
+            backend = new Backend(Paths.get("stubs/backend/data.json")).start(port);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        if (port == 0) {
+            port = backend.port();
+            String host = "http://127.0.0.1:" + port;
+            HostHelper.getInstance().setHost(host + "/", host + "/h5/", host, host);
+        }
+        super.onCreate();
+    }
+}
