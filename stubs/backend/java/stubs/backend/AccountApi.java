@@ -2,7 +2,6 @@
 package stubs.backend;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -16,7 +15,7 @@ final class AccountApi {
 
     static void routes(Backend b) {
         Data d = b.d;
-        Set<String> readNotices = new HashSet<>();
+        Set<String> readNotices = b.readNotices;
 
         b.open("third/sms/sendCode", r -> {
             String phone = r.need("telphone");

@@ -55,6 +55,8 @@ public class Backend {
     final Map<String, String> tokens = new HashMap<>();
     /** phone → the last SMS code sent */
     final Map<String, String> codes = new HashMap<>();
+    /** ids of the notices confirmed or set read */
+    final Set<String> readNotices = new HashSet<>();
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, byte[]> objects = new HashMap<>();
     private final Map<String, String> objectTypes = new HashMap<>();
@@ -128,6 +130,9 @@ public class Backend {
 
     /** The SMS code last sent to the phone: what the log shows, since no SMS leaves the machine. */
     public synchronized String lastCode(String phone) { return codes.get(phone); }
+
+    /** Whether the app has confirmed the notice or set it read. */
+    public synchronized boolean noticeRead(String id) { return readNotices.contains(id); }
 
     /** Arguments: [port (0 = free)] [data file]. */
     public static void main(String[] args) throws IOException {

@@ -178,7 +178,7 @@ public class DownloadAppService extends JobIntentService {
                 if (configKeyEntity != null && !TextUtils.isEmpty(configKeyEntity.getValue())) {
                     progress = mGson.fromJson(
                             configKeyEntity.getValue(), Progress.class);
-                    if (null == progress || !TextUtils.equals(bean.getContent(), progress.url)) {
+                    if (null == progress || !TextUtils.equals(bean.getUrl(), progress.url)) {
                         progress = new Progress();
                     }
                 }
