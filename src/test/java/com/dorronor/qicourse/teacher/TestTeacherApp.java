@@ -2,6 +2,7 @@ package com.dorronor.qicourse.teacher;
 
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorronor.base_commom.db.ConfigDBHelper;
 import com.dorronor.base_commom.integration.rxbus.RxBus;
 import com.dorronor.qicourse.teacher.config.TeacherApp;
 import com.lzy.okgo.OkGo;
@@ -9,6 +10,7 @@ import com.mirenor.librarys.iphost.HostHelper;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 
 import stubs.backend.Backend;
@@ -30,6 +32,14 @@ public class TestTeacherApp extends TeacherApp {
         }
         RxBus.getInstance().unregister("LoginState");
         OkGo.getInstance().getCommonHeaders().headersMap.clear();
+        try {
+            // The config DB (it keeps the login) is opened once a process: each test's app opens its own.
+            Field db = ConfigDBHelper.class.getDeclaredField("instance");
+            db.setAccessible(true);
+            db.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         try {
             if (backend != null) backend.stop();
             backend = new Backend(Paths.get("stubs/backend/data.json")).start(port);
