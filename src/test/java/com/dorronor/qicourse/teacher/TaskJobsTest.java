@@ -2,7 +2,6 @@ package com.dorronor.qicourse.teacher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +33,6 @@ import com.dorronor.base_commom.ui.dialog.TipsDialog;
 import com.dorronor.base_commom.ui.video.VideoActivity;
 import com.dorronor.base_commom.ui.webview.browser.common.WebviewActivity;
 import com.dorronor.base_commom.util.ClickUtils;
-import com.dorronor.base_commom.util.ToastUtils;
 import com.dorronor.qicourse.teacher.ui.main.MainActivity;
 import com.dorronor.qicourse.teacher.ui.main.duty_manage.DutyManageFragment;
 import com.flyco.tablayout.CommonTabLayout;
@@ -55,21 +53,18 @@ import java.util.List;
 import java.util.Map;
 
 /** J14–J18: the task tab's list and filters, publish, end or recall, end time, opening a task. */
+// A screen tall enough to lay out every row of both pages, so pulling up reaches the end of the list.
 @Config(qualifiers = "w411dp-h6000dp")
 public class TaskJobsTest extends AppTest {
     private MainActivity main;
     private Fragment list;
 
     @Before
-    public void forgetTheEarlierTestsApp() throws ReflectiveOperationException {
-        // The list skips a request within 500 ms of a static time left by an earlier test's clock.
+    public void forgetTheEarlierTestsLastRequest() throws ReflectiveOperationException {
+        // The list skips a request within 500 ms of the last one, a static time left by an earlier test's clock.
         Field last = ClickUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, -1_000_000L);
-        // The one toast is kept from the earlier test's app, where its texts would go.
-        Field toast = ToastUtils.class.getDeclaredField("toast");
-        toast.setAccessible(true);
-        toast.set(ToastUtils.getInstance(), null);
     }
 
     // --- one test a job ---
@@ -78,14 +73,14 @@ public class TaskJobsTest extends AppTest {
     public void theTaskTabListsTheCoursePacketsTasksByStatusAndChapter() {
         openTasks();
         assertEquals("基础会计(第五版)", text(main, R.id.tv_class_package_name));
-        assertEquals(10, rows().size());
+        assertRows(10);
         assertEquals("阅读任务|阅读：会计的产生与发展|已结束|总论 会计的概念与目标|开始时间 " + day(-10) + " 00:00\n结束时间 "
                 + day(-3) + " 00:00|5|统计详情|撤回任务", texts(rows().get(0)));
         tap(R.id.tv_yifabu);
-        assertEquals("[案例：某企业经济业务的会计确认, 练习：会计要素辨析, 阅读：账户的结构, 练习：借贷记账法]", titles());
+        assertTitles("[案例：某企业经济业务的会计确认, 练习：会计要素辨析, 阅读：账户的结构, 练习：借贷记账法]");
         choose(R.id.tv_chapter, "第二章 会计科目与账户");
         assertEquals("第二章", text(R.id.tv_chapter));
-        assertEquals("[阅读：账户的结构]", titles());
+        assertTitles("[阅读：账户的结构]");
         assertEquals("第二章   会计科目与账户讲义.pptx", text(R.id.tv_title));
     }
 
@@ -155,6 +150,9 @@ public class TaskJobsTest extends AppTest {
         click(row("阅读：会计的产生与发展"));
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertWebPage(LinksUrls.READ_TASK_TEA, Map.of("resourceUrl", "/files/res/k01.pdf"), false);
+        click(row("阅读：账户的结构"));
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertWebPage(LinksUrls.READ_TASK_TEA, Map.of("resourceUrl", "/files/res/k09.pptx"), true);
 
         click(row("视频：会计基本假设"));
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
@@ -196,39 +194,40 @@ public class TaskJobsTest extends AppTest {
         tap(R.id.tv_section);
         assertEquals("请先选择章", ShadowToast.getTextOfLatestToast());
         tap(R.id.tv_weifabu);
-        assertEquals("[视频：会计基本假设, 案例：会计信息质量要求, 练习：会计科目分类, 阅读：借贷记账法讲义, 案例：编制会计分录]", titles());
+        assertTitles("[视频：会计基本假设, 案例：会计信息质量要求, 练习：会计科目分类, 阅读：借贷记账法讲义, 案例：编制会计分录]");
         tap(R.id.tv_weifabu);
-        assertEquals(10, rows().size());
+        assertRows(10);
         tap(R.id.tv_yijieshu);
         choose(R.id.tv_type, "作业任务");
-        assertEquals("[练习：会计等式]", titles());
+        assertTitles("[练习：会计等式]");
         tap(R.id.tv_yijieshu);
         choose(R.id.tv_chapter, "第一章 总论");
         choose(R.id.tv_section, "第二节 会计要素");
         assertEquals("第二节", text(R.id.tv_section));
-        assertEquals("[练习：会计要素辨析, 练习：会计等式]", titles());
+        assertTitles("[练习：会计要素辨析, 练习：会计等式]");
         choose(R.id.tv_category, "复习");
-        assertEquals("[练习：会计要素辨析]", titles());
+        assertTitles("[练习：会计要素辨析]");
         choose(R.id.tv_type, "阅读任务");
+        assertRows(0);
         assertEquals("暂无此类任务", text(list.getView(), R.id.tv_hint));
         tap(R.id.tv_quanbu);
         assertEquals("第几章|第几节|选择类型|选择分类", text(R.id.tv_chapter) + "|" + text(R.id.tv_section) + "|"
                 + text(R.id.tv_type) + "|" + text(R.id.tv_category));
-        assertEquals(10, rows().size());
+        assertRows(10);
         assertFalse(shown(list.getView().findViewById(R.id.cl_main_chapter_ppt)));
     }
 
     @Test
     public void loadingMorePagesUntilTheLast() {
         openTasks();
-        assertEquals(10, rows().size());
+        assertRows(10);
         more();
-        assertEquals(13, rows().size());
+        assertRows(13);
         assertEquals("案例：编制会计分录", text(rows().get(12), R.id.tv_title));
         more();
-        assertEquals(13, rows().size());
+        assertRows(13);
         pull(300);
-        waitFor(() -> rows().size() == 10);
+        assertRows(10);
     }
 
     @Test
@@ -291,6 +290,7 @@ public class TaskJobsTest extends AppTest {
     @Test
     public void theChapterHandoutBarOpensTheHandout() {
         openTasks();
+        assertFalse(shown(list.getView().findViewById(R.id.cl_main_chapter_ppt)));
         choose(R.id.tv_chapter, "第一章 总论");
         click(list.getView().findViewById(R.id.cl_main_chapter_ppt));
         assertWebPage(LinksUrls.READ_TASK_TEA, Map.of("resourceUrl", "/files/res/ch1-handout.pptx"), true);
@@ -332,6 +332,15 @@ public class TaskJobsTest extends AppTest {
         List<String> titles = new ArrayList<>();
         for (View r : rows()) titles.add(text(r, R.id.tv_title));
         return titles.toString();
+    }
+
+    /** The list as it is once the answer to what was just done has arrived. */
+    private void assertTitles(String titles) {
+        waitFor(() -> titles.equals(titles()));
+    }
+
+    private void assertRows(int count) {
+        waitFor(() -> rows().size() == count);
     }
 
     private View row(String title) {
