@@ -14,7 +14,9 @@ import com.dorronor.base_commom.bean.LoginBean;
 import com.dorronor.base_commom.http.HttpUtils;
 import com.dorronor.base_commom.user.IUserHelper;
 import com.dorronor.base_commom.util.AppUtils;
+import com.lzy.okgo.OkGo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
 
 /** The app started from its manifest against the stand-in backend, and what the tests do with it. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +37,17 @@ public abstract class AppTest {
     @Before
     public void setUpApp() {
         app = (TestTeacherApp) RuntimeEnvironment.getApplication();
+    }
+
+    /** Lets the answers still on their way arrive while this test's app lives, so that none reaches the next. */
+    @After
+    public void settleCalls() throws InterruptedException {
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        for (int quiet = 0, round = 0; quiet < 3 && round < 250; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = calls.runningCallsCount() == 0 ? quiet + 1 : 0;
+            Thread.sleep(20);
+        }
     }
 
     protected IUserHelper userHelper() {
