@@ -9,7 +9,9 @@ import com.mirenor.librarys.iphost.HostHelper;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.util.Map;
 
 import stubs.backend.Backend;
 
@@ -28,7 +30,14 @@ public class TestTeacherApp extends TeacherApp {
         } catch (InitException firstTest) {
             // nothing was initialised yet
         }
-        RxBus.getInstance().unregister("LoginState");
+        // The screens of earlier tests are still subscribed to the process-wide bus: drop every tag.
+        try {
+            Field tags = RxBus.class.getDeclaredField("subjectMapper");
+            tags.setAccessible(true);
+            ((Map<?, ?>) tags.get(RxBus.getInstance())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         OkGo.getInstance().getCommonHeaders().headersMap.clear();
         try {
             if (backend != null) backend.stop();

@@ -1,6 +1,7 @@
 package com.dorronor.base_commom.ui.dialog;
 
 import android.os.Bundle;
+import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public class TipsDialog extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
         tvTitle.setText(title);
-        tvContent.setText(content);
+        tvContent.setText(Html.fromHtml(content));
     }
 
     @Override
