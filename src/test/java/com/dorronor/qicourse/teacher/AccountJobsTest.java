@@ -16,7 +16,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import androidx.fragment.app.Fragment;
@@ -50,8 +49,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.file.Files;
 
 /** J2–J6 and J32: logging in, registering, resetting the password, joining a college, the agreements. */
@@ -289,10 +286,6 @@ public class AccountJobsTest extends AppTest {
         return null;
     }
 
-    private static String text(TipsDialog dialog, int id) {
-        return ((android.widget.TextView) dialog.getView().findViewById(id)).getText().toString();
-    }
-
     private void assertPage(String title, String url) {
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(WebviewActivity.class.getName(), page.getComponent().getClassName());
@@ -300,24 +293,11 @@ public class AccountJobsTest extends AppTest {
         assertEquals(url, page.getStringExtra("url"));
     }
 
-    private static void type(Activity screen, int id, String value) {
-        ((EditText) screen.findViewById(id)).setText(value);
-    }
-
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Clicks and returns the toast the click shows at once (null when none). */
     private static String clickForToast(Activity screen, int id) {
         ShadowToast.reset();
         click(screen, id);
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void waitForToast(String expected) {
-        waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** A photo in the teacher's pictures, as the album holds it. */
@@ -330,11 +310,5 @@ public class AccountJobsTest extends AppTest {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file;
-    }
-
-    private static byte[] fetch(String url) throws IOException {
-        try (InputStream in = new URL(url).openStream()) {
-            return in.readAllBytes();
-        }
     }
 }

@@ -8,7 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.dorronor.base_commom.bean.LoginBean;
 import com.dorronor.base_commom.http.HttpUtils;
@@ -22,7 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
@@ -88,7 +95,39 @@ public abstract class AppTest {
     }
 
     protected static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    protected static String text(Fragment shown, int id) {
+        return text(shown.getView(), id);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(Activity screen, int id, String value) {
+        ((EditText) screen.findViewById(id)).setText(value);
+    }
+
+    /** Clicks, and runs the main looper: ButterKnife lets the next click through only after it has run. */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void click(Activity screen, int id) {
+        click(screen.findViewById(id));
+    }
+
+    protected static void waitForToast(String expected) {
+        waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected static byte[] fetch(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
     }
 
     protected static boolean shown(View view) {

@@ -440,15 +440,6 @@ public class ClassJobsTest extends AppTest {
         return shown.get(shown.size() - 1);
     }
 
-    private static String text(DialogFragment dialog, int id) {
-        return ((TextView) dialog.getView().findViewById(id)).getText().toString();
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     private static List<SignRecordBean.ListBean> signRecords() {
         return HttpUtils.rignRecords("c1").blockingGet().body().data.getList();
     }

@@ -90,7 +90,7 @@ public class TaskJobsTest extends AppTest {
         tap(row("视频：会计基本假设"), R.id.tv_start_duty);
         StartReadDutyDialog dialog = dialog(StartReadDutyDialog.class);
         assertEquals(date(7) + " 23:59", ((TextView) dialog.getView().findViewById(R.id.tv_end_day)).getText().toString());
-        click(dialog.getView().findViewById(R.id.tv_confirm));
+        clickAndSettle(dialog.getView().findViewById(R.id.tv_confirm));
         waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已发布", text(row("视频：会计基本假设"), R.id.tv_status));
         DutyBean k05 = stored("k05");
@@ -105,7 +105,7 @@ public class TaskJobsTest extends AppTest {
         tap(row("案例：某企业经济业务的会计确认"), R.id.tv_end_duty);
         TipsDialog tips = dialog(TipsDialog.class);
         assertEquals("请确认结束:案例：某企业经济业务的会计确认", text(tips.getView(), R.id.tv_content));
-        click(tips.getView().findViewById(R.id.tv_confirm));
+        clickAndSettle(tips.getView().findViewById(R.id.tv_confirm));
         waitFor(() -> "结束成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已结束", text(row("案例：某企业经济业务的会计确认"), R.id.tv_status));
         assertEquals("99", stored("k02").getStatus());
@@ -113,7 +113,7 @@ public class TaskJobsTest extends AppTest {
         tap(row("阅读：账户的结构"), R.id.tv_recall_duty);
         tips = dialog(TipsDialog.class);
         assertEquals("请确认撤回:阅读：账户的结构", text(tips.getView(), R.id.tv_content));
-        click(tips.getView().findViewById(R.id.tv_confirm));
+        clickAndSettle(tips.getView().findViewById(R.id.tv_confirm));
         waitFor(() -> "撤回成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已撤回", text(row("阅读：账户的结构"), R.id.tv_status));
         assertEquals("发布任务", buttons(row("阅读：账户的结构")));
@@ -125,8 +125,8 @@ public class TaskJobsTest extends AppTest {
         openTasks();
         tap(row("阅读：账户的结构"), R.id.tv_statistics_change_time);
         ChangeReadEndTimeDialog read = dialog(ChangeReadEndTimeDialog.class);
-        click(read.getView().findViewById(R.id.cb_one_month));
-        click(read.getView().findViewById(R.id.tv_confirm));
+        clickAndSettle(read.getView().findViewById(R.id.cb_one_month));
+        clickAndSettle(read.getView().findViewById(R.id.tv_confirm));
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(text(row("阅读：账户的结构"), R.id.tv_time).endsWith("结束时间 " + day(30) + " 00:00"));
         assertEquals(endOf(30), stored("k09").getEndTime());
@@ -135,7 +135,7 @@ public class TaskJobsTest extends AppTest {
         tap(row("练习：会计要素辨析"), R.id.tv_statistics_change_time);
         ChangeEndTimeDialog homework = dialog(ChangeEndTimeDialog.class);
         pickDate(homework.getView().findViewById(R.id.tv_time), LocalDate.now().plusDays(12));
-        click(homework.getView().findViewById(R.id.bt_action));
+        clickAndSettle(homework.getView().findViewById(R.id.bt_action));
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(endOf(12), stored("k03").getEndTime());
     }
@@ -143,18 +143,18 @@ public class TaskJobsTest extends AppTest {
     @Test
     public void tappingATaskOpensItsContent() {
         openTasks();
-        click(row("案例：某企业经济业务的会计确认"));
+        clickAndSettle(row("案例：某企业经济业务的会计确认"));
         assertWebPage(LinksUrls.ANLI_TASK_TEA, Map.of("taskId", "k02", "id", "k02", "resourceId", "case-201", "classId", "c1"), false);
-        click(row("练习：会计要素辨析"));
+        clickAndSettle(row("练习：会计要素辨析"));
         assertWebPage(LinksUrls.HOMEWORK_TASK_TEA, Map.of("taskId", "k03", "id", "k03", "resourceId", "hw-301", "classId", "c1"), false);
-        click(row("阅读：会计的产生与发展"));
+        clickAndSettle(row("阅读：会计的产生与发展"));
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertWebPage(LinksUrls.READ_TASK_TEA, Map.of("resourceUrl", "/files/res/k01.pdf"), false);
-        click(row("阅读：账户的结构"));
+        clickAndSettle(row("阅读：账户的结构"));
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertWebPage(LinksUrls.READ_TASK_TEA, Map.of("resourceUrl", "/files/res/k09.pptx"), true);
 
-        click(row("视频：会计基本假设"));
+        clickAndSettle(row("视频：会计基本假设"));
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         VideoActivity video = openStarted(VideoActivity.class);
         assertEquals("视频：会计基本假设", video.getIntent().getStringExtra("videoTitle"));
@@ -237,9 +237,9 @@ public class TaskJobsTest extends AppTest {
         more();
         tap(row("案例：会计信息质量要求"), R.id.tv_start_duty);
         StartAnliDutyDialog anli = dialog(StartAnliDutyDialog.class);
-        click(anli.getView().findViewById(R.id.cb_group));
-        click(anli.getView().findViewById(R.id.cb_bugongkai));
-        click(anli.getView().findViewById(R.id.bt_action));
+        clickAndSettle(anli.getView().findViewById(R.id.cb_group));
+        clickAndSettle(anli.getView().findViewById(R.id.cb_bugongkai));
+        clickAndSettle(anli.getView().findViewById(R.id.bt_action));
         waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
         DutyBean k06 = stored("k06");
         assertEquals("1|2|3", k06.getStatus() + "|" + k06.getSpeakType() + "|" + k06.getSpeakWallAuthType());
@@ -249,9 +249,9 @@ public class TaskJobsTest extends AppTest {
         tap(row("练习：会计科目分类"), R.id.tv_start_duty);
         StartHomeworkDutyDialog homework = dialog(StartHomeworkDutyDialog.class);
         assertEquals(date(0), text(homework.getView(), R.id.tv_time));
-        click(homework.getView().findViewById(R.id.tv_auto));
+        clickAndSettle(homework.getView().findViewById(R.id.tv_auto));
         pickDate(homework.getView().findViewById(R.id.tv_time), LocalDate.now().plusDays(3));
-        click(homework.getView().findViewById(R.id.bt_action));
+        clickAndSettle(homework.getView().findViewById(R.id.bt_action));
         waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
         DutyBean k07 = stored("k07");
         assertEquals("1|2", k07.getStatus() + "|" + k07.getEndType());
@@ -261,8 +261,8 @@ public class TaskJobsTest extends AppTest {
         ShadowToast.reset();
         tap(row("阅读：借贷记账法讲义"), R.id.tv_start_duty);
         StartReadDutyDialog read = dialog(StartReadDutyDialog.class);
-        click(read.getView().findViewById(R.id.cb_one_day));
-        click(read.getView().findViewById(R.id.tv_confirm));
+        clickAndSettle(read.getView().findViewById(R.id.cb_one_day));
+        clickAndSettle(read.getView().findViewById(R.id.tv_confirm));
         waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(endOf(1), stored("k12").getEndTime());
     }
@@ -272,7 +272,7 @@ public class TaskJobsTest extends AppTest {
         openTasks();
         HttpUtils.recallDuty("k09").blockingGet();
         tap(row("阅读：账户的结构"), R.id.tv_recall_duty);
-        click(dialog(TipsDialog.class).getView().findViewById(R.id.tv_confirm));
+        clickAndSettle(dialog(TipsDialog.class).getView().findViewById(R.id.tv_confirm));
         waitFor(() -> "撤回成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已撤回", text(row("阅读：账户的结构"), R.id.tv_status));
     }
@@ -293,7 +293,7 @@ public class TaskJobsTest extends AppTest {
         openTasks();
         assertFalse(shown(list.getView().findViewById(R.id.cl_main_chapter_ppt)));
         choose(R.id.tv_chapter, "第一章 总论");
-        click(list.getView().findViewById(R.id.cl_main_chapter_ppt));
+        clickAndSettle(list.getView().findViewById(R.id.cl_main_chapter_ppt));
         assertWebPage(LinksUrls.READ_TASK_TEA, Map.of("resourceUrl", "/files/res/ch1-handout.pptx"), true);
         choose(R.id.tv_chapter, "第三章 复式记账");
         assertFalse(shown(list.getView().findViewById(R.id.cl_main_chapter_ppt)));
@@ -353,24 +353,20 @@ public class TaskJobsTest extends AppTest {
         return text(list.getView(), id);
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     /** Clicks a view after the 500 ms the list waits between two requests, and lets the answer arrive. */
-    private void click(View v) {
+    private void clickAndSettle(View v) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertTrue(v.performClick());
         settle();
     }
 
     private void tap(int id) {
-        click(list.getView().findViewById(id));
+        clickAndSettle(list.getView().findViewById(id));
     }
 
     private void tap(View row, int button) {
         assertTrue(shown(row.findViewById(button)));
-        click(row.findViewById(button));
+        clickAndSettle(row.findViewById(button));
     }
 
     /** Opens a dropdown and picks the entry with this text. */
@@ -379,7 +375,7 @@ public class TaskJobsTest extends AppTest {
         RecyclerView options = list.getView().findViewById(R.id.rv_expand);
         for (int i = 0; i < options.getChildCount(); i++)
             if (entry.equals(text(options.getChildAt(i), R.id.tv_item))) {
-                click(options.getChildAt(i));
+                clickAndSettle(options.getChildAt(i));
                 return;
             }
         throw new AssertionError("no entry " + entry);

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -314,12 +312,6 @@ public class UnusedScreensTest extends AppTest {
         return dialog.getView();
     }
 
-    /** ButterKnife lets the next click through only after the main looper has run. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static CustomTopBar topBar(Activity screen, int id) {
         return screen.findViewById(id);
     }
@@ -330,10 +322,6 @@ public class UnusedScreensTest extends AppTest {
 
     private static int type(RecyclerView list, int position) {
         return list.getAdapter().getItemViewType(position);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static boolean hasText(View root, String text) {

@@ -54,10 +54,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.net.URL;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
@@ -258,12 +256,6 @@ public class UpdateBridgePushTest extends AppTest {
         work.invoke(service, new Intent().putExtra(DownloadAppService.KEY_SERVICE_VERSIONBEAN, version));
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         return shadowOf(app).getNextStartedActivity();
-    }
-
-    private static byte[] fetch(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return in.readAllBytes();
-        }
     }
 
     private WebviewFragment openPage() {

@@ -16,7 +16,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -71,12 +70,7 @@ public class UserCenterJobsTest extends AppTest {
     }
 
     private static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void click(Activity screen, int id) {
-        click(screen.getWindow().getDecorView(), id);
+        click(root.findViewById(id));
     }
 
     private <T extends Activity> T clickTo(View root, int id, Class<T> screen) {
@@ -87,10 +81,6 @@ public class UserCenterJobsTest extends AppTest {
     private AcountManageActivity openAccount() {
         openTab();
         return clickTo(tab.getView(), R.id.ll_account_manage, AcountManageActivity.class);
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     private static LoginBean stored() {
@@ -109,10 +99,6 @@ public class UserCenterJobsTest extends AppTest {
     private static Dialog picker() {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.np_options1) != null);
         return ShadowDialog.getLatestDialog();
-    }
-
-    private static void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
