@@ -162,7 +162,7 @@ public class StatisticsJobsTest extends AppTest {
         assertEquals("提醒未完成", remind.getText().toString());
         remind.performClick();
         TipsDialog tips = dialog(screen, TipsDialog.class);
-        assertEquals("将有4名同学收到通知提醒", ((TextView) tips.getView().findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("将有4名同学收到通知提醒", text(tips, R.id.tv_content));
         tips.getView().findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> "提醒已发送".equals(toast()));
         List<String> noticed = new ArrayList<>();
@@ -189,7 +189,7 @@ public class StatisticsJobsTest extends AppTest {
         assertEquals(List.of("重做", "重做"), texts(unread, R.id.tv_redo));
         unread.getChildAt(0).findViewById(R.id.tv_redo).performClick();
         RedoDutyDialog redo = dialog(screen, RedoDutyDialog.class);
-        assertEquals("杨帆重做", ((TextView) redo.getView().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("杨帆重做", text(redo, R.id.tv_title));
         redo.getView().findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> "该学生已发起重做".equals(toast()));
         assertRows(List.of("黄磊"), unread, R.id.tv_name);
@@ -222,7 +222,7 @@ public class StatisticsJobsTest extends AppTest {
         assertEquals("5/8", text(screen, R.id.tv_progress));
         screen.findViewById(R.id.tv_top_bar_right).performClick();
         TipsDialog tips = dialog(screen, TipsDialog.class);
-        assertEquals("将有3名同学收到通知提醒", ((TextView) tips.getView().findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("将有3名同学收到通知提醒", text(tips, R.id.tv_content));
     }
 
     @Test

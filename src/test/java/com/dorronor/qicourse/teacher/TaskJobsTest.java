@@ -89,7 +89,7 @@ public class TaskJobsTest extends AppTest {
         openTasks();
         tap(row("视频：会计基本假设"), R.id.tv_start_duty);
         StartReadDutyDialog dialog = dialog(StartReadDutyDialog.class);
-        assertEquals(date(7) + " 23:59", ((TextView) dialog.getView().findViewById(R.id.tv_end_day)).getText().toString());
+        assertEquals(date(7) + " 23:59", text(dialog, R.id.tv_end_day));
         clickAndSettle(dialog.getView().findViewById(R.id.tv_confirm));
         waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已发布", text(row("视频：会计基本假设"), R.id.tv_status));

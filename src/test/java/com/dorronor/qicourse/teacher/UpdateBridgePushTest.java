@@ -244,7 +244,7 @@ public class UpdateBridgePushTest extends AppTest {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof NoticeDialog) notice = (NoticeDialog) f;
         }
-        assertEquals("期中教学检查", ((TextView) notice.getView().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("期中教学检查", text(notice, R.id.tv_title));
         waitFor(() -> TestTeacherApp.backend.noticeRead("notice-7"));
     }
 

@@ -17,7 +17,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,11 +61,7 @@ public class UserCenterJobsTest extends AppTest {
         for (Fragment f : main.getSupportFragmentManager().getFragments())
             if (f instanceof UserCenterFragment) tab = (UserCenterFragment) f;
         assertTrue(shown(tab.getView()));
-        waitFor(() -> !"0".equals(tabText(R.id.tv_class_num)));
-    }
-
-    private String tabText(int id) {
-        return ((TextView) tab.getView().findViewById(id)).getText().toString();
+        waitFor(() -> !"0".equals(text(tab, R.id.tv_class_num)));
     }
 
     private static void click(View root, int id) {
@@ -104,11 +99,11 @@ public class UserCenterJobsTest extends AppTest {
     @Test
     public void theTabShowsTheTeacherCountsEyeProtectionUpdateAndContact() {
         openTab();
-        assertEquals("王建国", tabText(R.id.tv_name));
-        assertEquals("会计学院", tabText(R.id.tv_org_name));
-        assertEquals("3", tabText(R.id.tv_class_num));
-        assertEquals("5", tabText(R.id.tv_todo_num));
-        assertEquals("3", tabText(R.id.tv_finish_num));
+        assertEquals("王建国", text(tab, R.id.tv_name));
+        assertEquals("会计学院", text(tab, R.id.tv_org_name));
+        assertEquals("3", text(tab, R.id.tv_class_num));
+        assertEquals("5", text(tab, R.id.tv_todo_num));
+        assertEquals("3", text(tab, R.id.tv_finish_num));
         click(tab.getView(), R.id.sb_protect_eyes);
         assertTrue(userHelper().getLoginUser().isProtectEye());
         assertEquals(20 / 255f, main.getWindow().getAttributes().screenBrightness, 0.001f);
@@ -156,7 +151,7 @@ public class UserCenterJobsTest extends AppTest {
         click(rename, R.id.tv_top_bar_right2);
         waitFor(rename::isFinishing);
         assertEquals("王老师", text(account, R.id.tv_name));
-        assertEquals("王老师", tabText(R.id.tv_name));
+        assertEquals("王老师", text(tab, R.id.tv_name));
         assertEquals("王老师", stored().getNickName());
     }
 
@@ -195,9 +190,9 @@ public class UserCenterJobsTest extends AppTest {
         TipsDialog tips = null;
         for (Fragment f : colleges.getSupportFragmentManager().getFragments())
             if (f instanceof TipsDialog) tips = (TipsDialog) f;
-        assertEquals("是否切换到金融学院?", ((TextView) tips.getView().findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("是否切换到金融学院?", text(tips, R.id.tv_content));
         click(tips.getView(), R.id.tv_confirm);
-        waitFor(() -> "金融学院".equals(tabText(R.id.tv_org_name)) && "0".equals(tabText(R.id.tv_class_num)));
+        waitFor(() -> "金融学院".equals(text(tab, R.id.tv_org_name)) && "0".equals(text(tab, R.id.tv_class_num)));
         assertEquals("hbcj-jr", stored().getOrgs().get(0).getOrgCode());
 
         click(colleges, R.id.tv_top_bar_right);
