@@ -32,18 +32,15 @@ import com.dorronor.base_commom.ui.dialog.StartReadDutyDialog;
 import com.dorronor.base_commom.ui.dialog.TipsDialog;
 import com.dorronor.base_commom.ui.video.VideoActivity;
 import com.dorronor.base_commom.ui.webview.browser.common.WebviewActivity;
-import com.dorronor.base_commom.util.ClickUtils;
 import com.dorronor.qicourse.teacher.ui.main.MainActivity;
 import com.dorronor.qicourse.teacher.ui.main.duty_manage.DutyManageFragment;
 import com.flyco.tablayout.CommonTabLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -58,14 +55,6 @@ import java.util.Map;
 public class TaskJobsTest extends AppTest {
     private MainActivity main;
     private Fragment list;
-
-    @Before
-    public void forgetTheEarlierTestsLastRequest() throws ReflectiveOperationException {
-        // The list skips a request within 500 ms of the last one, a static time left by an earlier test's clock.
-        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1_000_000L);
-    }
 
     // --- one test a job ---
 

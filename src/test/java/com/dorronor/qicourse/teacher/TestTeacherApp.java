@@ -2,8 +2,11 @@ package com.dorronor.qicourse.teacher;
 
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.core.app.JobIntentService;
+
 import com.dorronor.base_commom.db.ConfigDBHelper;
 import com.dorronor.base_commom.integration.rxbus.RxBus;
+import com.dorronor.base_commom.util.ClickUtils;
 import com.dorronor.qicourse.teacher.config.TeacherApp;
 import com.lzy.okgo.OkGo;
 import com.mirenor.librarys.iphost.HostHelper;
@@ -31,20 +34,16 @@ public class TestTeacherApp extends TeacherApp {
         } catch (InitException firstTest) {
             // nothing was initialised yet
         }
-        // The screens of earlier tests are still subscribed to the process-wide bus: drop every tag.
-        try {
-            Field tags = RxBus.class.getDeclaredField("subjectMapper");
-            tags.setAccessible(true);
-            ((Map<?, ?>) tags.get(RxBus.getInstance())).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         OkGo.getInstance().getCommonHeaders().headersMap.clear();
         try {
+            // The screens of earlier tests are still subscribed to the process-wide bus: drop every tag.
+            ((Map<?, ?>) field(RxBus.class, "subjectMapper").get(RxBus.getInstance())).clear();
+            // JobIntentService keeps the JobScheduler of the first app it queued work for.
+            ((Map<?, ?>) field(JobIntentService.class, "sClassWorkEnqueuer").get(null)).clear();
             // The config DB (it keeps the login) is opened once a process: each test's app opens its own.
-            Field db = ConfigDBHelper.class.getDeclaredField("instance");
-            db.setAccessible(true);
-            db.set(null, null);
+            field(ConfigDBHelper.class, "instance").set(null, null);
+            // Clicks within 500 ms of the last are ignored, and the last is a time of an earlier test's clock.
+            field(ClickUtils.class, "lastClickTime").setLong(null, -1_000_000L);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -60,5 +59,11 @@ public class TestTeacherApp extends TeacherApp {
             HostHelper.getInstance().setHost(host + "/", host + "/h5/", host, host);
         }
         super.onCreate();
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 }

@@ -17,7 +17,6 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.core.app.JobIntentService;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +28,6 @@ import com.dorronor.base_commom.http.HttpUtils;
 import com.dorronor.base_commom.http.LinksUrls;
 import com.dorronor.base_commom.integration.rxbus.RxBus;
 import com.dorronor.base_commom.ui.dialog.NoticeDialog;
-import com.dorronor.base_commom.ui.dialog.UpdateDialog;
 import com.dorronor.base_commom.ui.showpic.ShowPicActivity;
 import com.dorronor.base_commom.ui.webview.browser.common.WebviewActivity;
 import com.dorronor.base_commom.ui.webview.core.WebviewFragment;
@@ -46,7 +44,6 @@ import com.mirenor.librarys.socialshare.view.ShareDialog;
 import com.tencent.smtt.export.external.interfaces.JsPromptResult;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -54,23 +51,13 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Map;
 
 /** J31 app update, J33 the H5 page bridge, J34 push notices; the version and Range rules they rest on. */
 public class UpdateBridgePushTest extends AppTest {
-
-    /** JobIntentService keeps the JobScheduler of the first app it queued work for: let go of the previous test's. */
-    @Before
-    public void forgetQueuedWork() throws Exception {
-        Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
-        enqueuers.setAccessible(true);
-        ((Map<?, ?>) enqueuers.get(null)).clear();
-    }
 
     @Test
     public void anUpdateIsOfferedDownloadedAndHandedToTheInstaller() throws Exception {
@@ -216,7 +203,6 @@ public class UpdateBridgePushTest extends AppTest {
     @Test
     public void aPushedNoticePopsUpAndATapOpensIt() throws Exception {
         logIn();
-        RxBus.getInstance().unregister("jsPushMessage");
         MainActivity main = open(MainActivity.class, new Intent());
         ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
         top.topActivity = main.getComponentName();
