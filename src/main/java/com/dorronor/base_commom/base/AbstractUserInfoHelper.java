@@ -52,11 +52,12 @@ public abstract class AbstractUserInfoHelper implements IUserHelper, AuthListene
         // shrink during the loop.
         while (listenerIterator.hasNext()) {
             WeakReference<AuthListener> authListenerWeakReference = listenerIterator.next();
-            if (authListenerWeakReference.get() == null) {
+            AuthListener listener = authListenerWeakReference.get();
+            if (listener == null) {
                 listenerIterator.remove();
                 continue;
             }
-            authListenerWeakReference.get().onAuthenticated();
+            listener.onAuthenticated();
         }
     }
 
@@ -65,11 +66,12 @@ public abstract class AbstractUserInfoHelper implements IUserHelper, AuthListene
         Iterator<WeakReference<AuthListener>> listenerIterator = authListenerList.iterator();
         while (listenerIterator.hasNext()) {
             WeakReference<AuthListener> authListenerWeakReference = listenerIterator.next();
-            if (authListenerWeakReference.get() == null) {
+            AuthListener listener = authListenerWeakReference.get();
+            if (listener == null) {
                 listenerIterator.remove();
                 continue;
             }
-            authListenerWeakReference.get().onUnAuthenticated();
+            listener.onUnAuthenticated();
         }
     }
 
