@@ -164,6 +164,9 @@ public abstract class BaseActivity<P extends IPresenter> extends SwipeBackActivi
     }
 
     protected void rxManage(){
+        if (mPresenter == null) {
+            return;
+        }
         mPresenter.getRxManage().on("PROTECT_EYES", new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
@@ -206,6 +209,10 @@ public abstract class BaseActivity<P extends IPresenter> extends SwipeBackActivi
 
     @Override
     protected void onDestroy() {
+        if (customPopWindow != null && customPopWindow.isShowing()) {
+            customPopWindow.dissmiss();
+        }
+        customPopWindow = null;
         super.onDestroy();
         // ButterKnife returns Unbinder.EMPTY when nothing was bound, so there is nothing to
         // unbind.
@@ -234,6 +241,7 @@ public abstract class BaseActivity<P extends IPresenter> extends SwipeBackActivi
             @SuppressLint("PrivateApi") Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             m.setAccessible(true);
             isTranslucentOrFloating = (boolean) m.invoke(null, ta);
+            ta.recycle();
             m.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
