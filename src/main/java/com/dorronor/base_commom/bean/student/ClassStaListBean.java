@@ -43,6 +43,6 @@ public class ClassStaListBean implements Serializable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(anliTaskExp, classId, className, examTaskExp, packetName, readTaskExp, signExp, otherExp, stuAnliTaskExp, stuExamTaskExp, stuReadTaskExp, stuRollCallExp, stuSignExp, teacherName, totalExp, groupName, logo, isLeader);
+        return Objects.hash(anliTaskExp, classId, examTaskExp, readTaskExp, signExp, otherExp, stuAnliTaskExp, stuExamTaskExp, stuReadTaskExp, stuRollCallExp, stuSignExp, totalExp);
     }
 }
