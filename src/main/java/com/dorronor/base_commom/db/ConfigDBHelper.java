@@ -217,8 +217,9 @@ public class ConfigDBHelper {
     }
 
     public List<NewsChannelEntity> query(String userId) {
+        if (TextUtils.isEmpty(userId)) userId = "0";
         return configDaoSession.getNewsChannelEntityDao().queryBuilder()
-                .where(NewsChannelEntityDao.Properties.IsEnable.eq(userId)).list();
+                .where(NewsChannelEntityDao.Properties.UserId.eq(userId)).list();
     }
 
     /**
