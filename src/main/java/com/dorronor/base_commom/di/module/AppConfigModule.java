@@ -138,8 +138,9 @@ public class AppConfigModule {
         appender.setEncoder(el);
         appender.start();
 
-        // Events logged through this logger go to the rolling file appender.
+        // Events logged through this logger go to the logcat and rolling file appenders.
         ch.qos.logback.classic.Logger logcatLogger = context.getLogger("QicourseApp");
+        logcatLogger.addAppender(logcatAppender);
         logcatLogger.addAppender(appender);
         return logcatLogger;
     }
