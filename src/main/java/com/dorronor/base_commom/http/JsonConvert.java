@@ -120,10 +120,13 @@ public class JsonConvert<T> implements Converter<T> {
             //noinspection unchecked
             result = (T) new JSONArray(body.string());
         } else {
-            //noinspection unchecked
-            result = (T) Convert.fromJson(jsonReader, rawType);
-            // Closed explicitly because the streaming parse does not close the response.
-            response.close();
+            try {
+                //noinspection unchecked
+                result = (T) Convert.fromJson(jsonReader, rawType);
+            } finally {
+                // Closed explicitly because the streaming parse does not close the response.
+                response.close();
+            }
         }
         return result;
     }
@@ -158,8 +161,12 @@ public class JsonConvert<T> implements Converter<T> {
         // Types not wrapped in BaseResponse are returned as parsed, with no status check.
         if (rawType != BaseResponse.class) {
             //无数据类型,表示没有BaseResponse/String等最外层数据结构
-            T result = Convert.fromJson(jsonReader, type);
-            response.close();
+            T result;
+            try {
+                result = Convert.fromJson(jsonReader, type);
+            } finally {
+                response.close();
+            }
             return result;
         }
 
@@ -168,14 +175,22 @@ public class JsonConvert<T> implements Converter<T> {
         // status either.
         if (typeArgument == Void.class) {
             //无数据类型,直接返回数据
-            SimpleResponse simpleResponse = Convert.fromJson(jsonReader, SimpleResponse.class);
-            response.close();
+            SimpleResponse simpleResponse;
+            try {
+                simpleResponse = Convert.fromJson(jsonReader, SimpleResponse.class);
+            } finally {
+                response.close();
+            }
             //noinspection unchecked
             return (T) simpleResponse.toBaseResponse();
         } else {
             //有数据类型，表示有BaseResponse/Main 等格式数据，继续深入解析
-            BaseResponse baseResponse = Convert.fromJson(jsonReader, type);
-            response.close();
+            BaseResponse baseResponse;
+            try {
+                baseResponse = Convert.fromJson(jsonReader, type);
+            } finally {
+                response.close();
+            }
             int code = baseResponse.status;
             switch (code) {
                 // PSW_FORMAT and WECHAT_NOBIND are returned as results, not thrown, so callers
