@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * 基于 {@link Subject} 的事件总线, 按 tag 注册和分发事件
@@ -65,8 +66,11 @@ public class RxBus {
     public <T> Observable<T> register(@NonNull Object object) {
         List<Subject> subjects = subjectMapper.get(object);
         if (subjects == null) {
-            subjects = new ArrayList<>();
-            subjectMapper.put(object, subjects);
+            subjects = new CopyOnWriteArrayList<>();
+            List<Subject> existing = subjectMapper.putIfAbsent(object, subjects);
+            if (existing != null) {
+                subjects = existing;
+            }
         }
         // A PublishSubject passes on only the events posted after a receiver subscribes.
         Subject<T> subject = PublishSubject.create();
