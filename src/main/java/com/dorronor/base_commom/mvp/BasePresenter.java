@@ -184,7 +184,9 @@ public abstract class BasePresenter<M extends IModel, V extends IView> implement
                             // Posting needs rxManage, which exists only when useEventBus() is
                             // true; the whole response goes out under the "refreshClassNotice"
                             // tag.
-                            rxManage.post("refreshClassNotice", s);
+                            if (rxManage != null) {
+                                rxManage.post("refreshClassNotice", s);
+                            }
                         }
                         else {
                             mRootView.showMessage(s.message);
