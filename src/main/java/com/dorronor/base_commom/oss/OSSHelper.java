@@ -60,7 +60,7 @@ public class OSSHelper {
     /**
      * Lazily created singleton; getInstance() creates it under the class lock.
      */
-    private static OSSHelper ourInstance;
+    private static volatile OSSHelper ourInstance;
 
     private String host;//当前请求域名
     private Context context;
@@ -219,15 +219,20 @@ public class OSSHelper {
                         String sign = jsonData.getString("sign");
                         String accessKeyId = jsonData.getString("accessKeyId");
                         // Header value format: "OSS " + accessKeyId + ":" + sign, e.g. "OSS
-                        // id1:abc". Stays null on non-200 or any exception.
+                        // id1:abc". Stays null on non-200; a failed request or bad reply throws.
                         token = "OSS " + accessKeyId + ":" + sign;
+                    } else {
+                        response.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    throw new IllegalStateException("Sign request failed: " + e.getMessage(), e);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    throw new IllegalStateException("Sign response invalid: " + e.getMessage(), e);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw new IllegalStateException("Sign request failed: " + e.getMessage(), e);
                 }
                 return token;
             }
@@ -420,6 +425,8 @@ public class OSSHelper {
         // One listener shared by every file in the group; its methods are synchronized on that
         // listener.
         UploadListener uploadListener = new UploadListener() {
+            private boolean groupSuccessReported;
+
             @Override
             synchronized public void onProgress(UploadFile file, long count, long total) {
                 if (listener == null) return;
@@ -442,7 +449,8 @@ public class OSSHelper {
                         break;
                     }
                 }
-                if (allSuccess) {
+                if (allSuccess && !groupSuccessReported) {
+                    groupSuccessReported = true;
                     listener.onGroupSuccess(uploadFileList);
                 }
             }
@@ -504,13 +512,14 @@ public class OSSHelper {
                         break;
                     }
                 }
-                // Advances to the first DEFAULT file only. ERROR or ING files are never picked, so
-                // the chain ends when none is DEFAULT.
+                // Advances to the first DEFAULT or ERROR file. ING files are never picked, so
+                // the chain ends when none is DEFAULT or ERROR.
                 if (!allSuccess) {
-                    //获取上传状态为default的文件
+                    //获取上传状态为default或error的文件
                     UploadFile newFile = null;
                     for (UploadFile uploadFile : uploadFileList) {
-                        if (uploadFile.getUploadStatus() == UploadStatus.DEFAULT) {
+                        if (uploadFile.getUploadStatus() == UploadStatus.DEFAULT
+                                || uploadFile.getUploadStatus() == UploadStatus.ERROR) {
                             newFile = uploadFile;
                             break;
                         }
