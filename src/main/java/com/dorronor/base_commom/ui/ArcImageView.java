@@ -87,6 +87,7 @@ public class ArcImageView extends AppCompatImageView {
         // initial true is overwritten.
         mIsShowImage = typedArray.getBoolean(
                 R.styleable.ArcImageView_p_arc_showImage, false);
+        typedArray.recycle();
 
     }
 
