@@ -59,6 +59,7 @@ public class BarPercentView extends View {
         startColor = typedArray.getColor(R.styleable.BarPercentView_barStartColor, getResources().getColor(R.color.common_bg_0));
         endColor = typedArray.getColor(R.styleable.BarPercentView_barEndColor, getResources().getColor(R.color.common_bg_0));
         radius = typedArray.getInt(R.styleable.BarPercentView_barRadius, RADIUS);
+        typedArray.recycle();
         init();
     }
 
@@ -110,6 +111,7 @@ public class BarPercentView extends View {
         // edge: input 30 is stored as 0.7, giving 0.7w to w. Zero always takes the normal branch
         // and draws an empty bar.
         if (!isReverse || progressPercent == 0f) {
+            rectFProgress.left = 0f;
             rectFProgress.right = mWidth * progressPercent;
             rectFProgress.bottom = mHeight;
         } else {
@@ -126,7 +128,7 @@ public class BarPercentView extends View {
 
         if (isReverse && progressPercent != 0f) {
             if (progressPercent > 0 && rectFProgress.right - rectFProgress.left < radius) {
-                rectFProgress.left = radius - 10;
+                rectFProgress.left = mWidth - radius - 10;
             }
         } else {
             // A nonzero bar shorter than the radius is stretched to radius + 10. With radius 15
