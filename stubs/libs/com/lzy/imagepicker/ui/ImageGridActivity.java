@@ -1,4 +1,4 @@
-// Stand-in for ImagePicker's picker screen: a device function, so it picks nothing itself; it hands back the image given as the intent's data Uri, if any.
+// Stand-in for ImagePicker's picker screen: a device function, so it picks nothing itself; it hands back the image given as the intent's data Uri, if any, while ImagePicker's limit allows one.
 package com.lzy.imagepicker.ui;
 
 import android.app.Activity;
@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public class ImageGridActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Uri picked = getIntent().getData();
-        if (picked == null) {
+        if (picked == null || ImagePicker.getInstance().getSelectLimit() < 1) {
             setResult(RESULT_CANCELED);
         } else {
             ImageItem item = new ImageItem();

@@ -8,6 +8,7 @@ import butterknife.OnClick;
 
 import com.dorronor.base_commom.R;
 import com.dorronor.base_commom.R2;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
 /**
@@ -21,6 +22,7 @@ public class ChoosePicDialog extends BaseBottomDialog {
     public static final int REQUEST_ALBUM = 1;
 
     private final Activity activity;
+    private final int selectLimit;
 
     /**
      * @param selectLimit 最多选择几张; every screen passes 1 and uses only the first image returned.
@@ -28,6 +30,7 @@ public class ChoosePicDialog extends BaseBottomDialog {
     public ChoosePicDialog(Activity activity, int selectLimit) {
         super(activity);
         this.activity = activity;
+        this.selectLimit = selectLimit;
     }
 
     @Override
@@ -50,6 +53,7 @@ public class ChoosePicDialog extends BaseBottomDialog {
     @OnClick({R2.id.tv_take_photo, R2.id.tv_choose_album, R2.id.tv_cancel})
     public void onViewClicked(View view) {
         int id = view.getId();
+        ImagePicker.getInstance().setSelectLimit(selectLimit);
         if (id == R.id.tv_take_photo) {
             Intent intent = new Intent(activity, ImageGridActivity.class);
             intent.putExtra(ImageGridActivity.EXTRAS_TAKE_PICKERS, true);
