@@ -52,6 +52,7 @@ public class ClearEditText extends AppCompatEditText {
         // set here because setCompoundDrawables draws with them as they are.
         icRight.setBounds(delete_x, delete_y, delete_width, delete_height);
         cursor = ta.getResourceId(R.styleable.SuperEditText_cursor, R.drawable.common_et_cursor);
+        ta.recycle();
         try {
             // Sets TextView's private cursor resource field by reflection. On any exception the
             // trace is printed and the default cursor stays.
@@ -91,7 +92,7 @@ public class ClearEditText extends AppCompatEditText {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            if (icRight != null) {
+            if (icRight != null && getCompoundDrawables()[2] == icRight) {
                 // The hit zone is the icon's bounds width, ending at the right padding. For
                 // example, width 500, paddingRight 20 and icon width 60 give x in [420, 480].
                 if (event.getX() <= (getWidth() - getPaddingRight())
