@@ -70,11 +70,11 @@ public class LabelSpannable extends ReplacementSpan {
         int textWidth = (int) width;
 
         // The background is inset by marginHeight from both the top and the bottom of the line.
-        drawable.setBounds(left, top + marginHeight, paddingLeft + textWidth + paddingRight, bottom - marginHeight);
+        drawable.setBounds(left, top + marginHeight, left + paddingLeft + textWidth + paddingRight, bottom - marginHeight);
         drawable.draw(canvas);
 
-        paint.setColor(textColorRes == 0 ? context.getResources().getColor(R.color.common_text_0) : textColorRes);
-        Rect rect = new Rect(left, top, paddingLeft + textWidth + paddingRight, bottom);
+        paint.setColor(context.getResources().getColor(textColorRes == 0 ? R.color.common_text_0 : textColorRes));
+        Rect rect = new Rect(left, top, left + paddingLeft + textWidth + paddingRight, bottom);
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
         // Centers the glyphs vertically. With top 0, bottom 60, metrics top -40 and bottom 10,
         // baseline = (60 - 10 + 40) / 2 = 45.
