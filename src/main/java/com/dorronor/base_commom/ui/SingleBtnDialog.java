@@ -46,12 +46,37 @@ public class SingleBtnDialog extends DialogFragment {
     String confirmText;
     private ColorStateList cnfirmColor;
 
+    private static final String KEY_TITLE = "single_btn_title";
+    private static final String KEY_CONTENT = "single_btn_content";
+    private static final String KEY_CONFIRM_TEXT = "single_btn_confirm_text";
+    private static final String KEY_CONFIRM_COLOR = "single_btn_confirm_color";
+
     public SingleBtnDialog() {
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.common_base_dialog_style);
     }
 
     public void setDismissListener(DismissListener dismissListener) {
         this.dismissListener = dismissListener;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString(KEY_TITLE);
+            content = savedInstanceState.getString(KEY_CONTENT);
+            confirmText = savedInstanceState.getString(KEY_CONFIRM_TEXT);
+            cnfirmColor = savedInstanceState.getParcelable(KEY_CONFIRM_COLOR);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_TITLE, title);
+        outState.putString(KEY_CONTENT, content);
+        outState.putString(KEY_CONFIRM_TEXT, confirmText);
+        outState.putParcelable(KEY_CONFIRM_COLOR, cnfirmColor);
     }
 
     @Nullable
