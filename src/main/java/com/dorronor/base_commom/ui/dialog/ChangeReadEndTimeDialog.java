@@ -61,8 +61,8 @@ public class ChangeReadEndTimeDialog extends DialogFragment {
     AppCompatTextView tvDay;
 
     /**
-     * Captured at construction. onViewCreated shifts this same instance, while the checkbox
-     * handlers replace it with a fresh one.
+     * Replaced with a fresh instance in onViewCreated and in each checkbox handler, so offsets
+     * always count from now.
      */
     Calendar calendar = Calendar.getInstance();
 
@@ -89,6 +89,7 @@ public class ChangeReadEndTimeDialog extends DialogFragment {
         unbinder = ButterKnife.bind(this, view);
         // The default end is one week ahead, matching the week option. Calendar is lenient, so
         // overflow rolls into the next year: day 360 + 7 becomes roughly day 2 of the next year.
+        calendar = Calendar.getInstance();
         calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) + 7);
         time = TimeUtils.millisToString(calendar.getTimeInMillis(), TimeUtils.YEAR_MONTH_DAY_FORMAT);
         // Only the display shows " 23:59". `time` holds the date alone, and that is what onConfirm
