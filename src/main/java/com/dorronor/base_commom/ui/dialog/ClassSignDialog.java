@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.dorronor.base_commom.R;
+import com.dorronor.base_commom.R2;
 import com.dorronor.base_commom.ui.widgets.vcedittext.VerificationCodeEditText;
 import com.dorronor.base_commom.util.AppUtils;
 import com.dorronor.base_commom.util.TimeUtils;
@@ -30,10 +31,10 @@ import com.dorronor.base_commom.util.ToastUtils;
  */
 public class ClassSignDialog extends DialogFragment {
 
-    @BindView(R.id.tv_time)
+    @BindView(R2.id.tv_time)
     AppCompatTextView tvTime;
 
-    @BindView(R.id.et_code)
+    @BindView(R2.id.et_code)
     VerificationCodeEditText etCode;
 
     private StudnetSignOnClick studnetSignOnClick;
@@ -79,7 +80,7 @@ public class ClassSignDialog extends DialogFragment {
         unbinder.unbind();
     }
 
-    @OnClick(R.id.bt_action)
+    @OnClick(R2.id.bt_action)
     public void joinClass() {
         if (studnetSignOnClick != null) {
             // Only exactly six characters pass, and an empty entry fails the same way. If no
@@ -99,7 +100,7 @@ public class ClassSignDialog extends DialogFragment {
             tvTime.setText(TimeUtils.getMessageTransform(time, true));
     }
 
-    @OnClick(R.id.cancel_dialog)
+    @OnClick(R2.id.cancel_dialog)
     public void close() {
         dismiss();
     }
