@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -47,12 +48,13 @@ public class TbsFilePreviewActivity extends AppCompatActivity {
 
             @Override
             public void onRightTextClick() {
-                // Any exception from handing the file to another app is only printed, so the tap
-                // then has no visible effect.
+                // Any exception from handing the file to another app is printed and shown to the
+                // user in a toast.
                 try {
                     FileUtils.openFileOtherApp(TbsFilePreviewActivity.this, path);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(TbsFilePreviewActivity.this, e.toString(), Toast.LENGTH_SHORT).show();
                 }
             }
         });
