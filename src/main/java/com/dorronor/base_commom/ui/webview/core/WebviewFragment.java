@@ -40,7 +40,6 @@ import com.dorronor.base_commom.di.module.FragmentModule;
 import com.dorronor.base_commom.http.response.JsBaseResponse;
 import com.dorronor.base_commom.user.IUserHelper;
 import com.dorronor.base_commom.util.AppUtils;
-import com.dorronor.base_commom.util.FileUtils;
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient;
 import com.tencent.smtt.export.external.interfaces.JsPromptResult;
 import com.tencent.smtt.export.external.interfaces.SslError;
@@ -50,6 +49,7 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -285,7 +285,7 @@ public class WebviewFragment extends BaseFragment<WebviewPresenter> implements W
         settings.setLoadWithOverviewMode(true);
         settings.setLoadsImagesAutomatically(true);
         //设置缓存目录
-        FileUtils.createOrExistsFile(getActivity().getFilesDir().getAbsolutePath() + "/webcache");
+        new File(getActivity().getFilesDir().getAbsolutePath() + "/webcache").mkdirs();
         settings.setDatabasePath(getActivity().getFilesDir().getAbsolutePath() + "/webcache");
         settings.setAppCachePath(getActivity().getFilesDir().getAbsolutePath() + "/webcache");
         settings.setAppCacheEnabled(true);
@@ -384,9 +384,14 @@ public class WebviewFragment extends BaseFragment<WebviewPresenter> implements W
         @JavascriptInterface
         public void prepareCallJSFunc(String webMsg) {
             Bundle args = getArguments();
-            String json = args.getString("json");
+            final String json = args.getString("json");
             //以转义后的JS字符串字面量传入，避免内容中的引号破坏脚本
-            mWebView.loadUrl("javascript:webviewToolsFun.getExerciseTaskData(" + JSONObject.quote(String.valueOf(json)) + ")");
+            mWebView.post(new Runnable() {
+                @Override
+                public void run() {
+                    mWebView.loadUrl("javascript:webviewToolsFun.getExerciseTaskData(" + JSONObject.quote(String.valueOf(json)) + ")");
+                }
+            });
         }
 
         @JavascriptInterface
@@ -589,7 +594,9 @@ public class WebviewFragment extends BaseFragment<WebviewPresenter> implements W
 
     private void reLoadUrl() {
         if (withUser) {
-            url = HttpUtils.createUrlFromParams(url, OkGo.getInstance().getCommonHeaders().headersMap);
+            url = HttpUtils.createUrlFromParams(getArguments().getString("url"), OkGo.getInstance().getCommonHeaders().headersMap);
+            if (params != null)
+                url = HttpUtils.createUrlFromParams(url, params);
             mWebView.loadUrl(url);
         }
     }
