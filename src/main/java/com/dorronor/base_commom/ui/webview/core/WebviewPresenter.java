@@ -169,6 +169,7 @@ public class WebviewPresenter extends BasePresenter<WebviewContract.Model, Webvi
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    break;
                 }
                 case "navgation/back": {//返回
                     JsBaseResponse<JsonObject> jsBaseResponse1 = mGson.fromJson(jsonData, new TypeToken<JsBaseResponse<JsonObject>>() {
@@ -225,11 +226,13 @@ public class WebviewPresenter extends BasePresenter<WebviewContract.Model, Webvi
 
             @Override
             public void onSuccess(Boolean aBoolean) {
+                if (mRootView == null || mApplication == null) return;
                 mRootView.showMessage(aBoolean ? mApplication.getResources().getString(R.string.common_save_img_success) : mApplication.getResources().getString(R.string.common_save_img_fail));
             }
 
             @Override
             public void onError(Throwable e) {
+                if (mRootView == null || mApplication == null) return;
                 mRootView.showMessage(mApplication.getResources().getString(R.string.common_save_img_fail));
             }
         });
