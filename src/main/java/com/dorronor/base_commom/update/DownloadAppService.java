@@ -189,7 +189,7 @@ public class DownloadAppService extends JobIntentService {
 
                 File file = new File(FileUtils.getDownloadAppPath(), fileName);
 
-                boolean fileExistError = progress.status == Progress.FINISH
+                boolean fileExistError = progress.status == Progress.FINISH && !file.exists()
                         || progress.currentSize > 0
                         && (!file.exists() || progress.currentSize > file.length());
 
@@ -310,7 +310,7 @@ public class DownloadAppService extends JobIntentService {
     }
 
     private void installApk(VersionBean versionBean, File file) {
-        boolean installed = false;//是否有了安装权限
+        boolean installed = Build.VERSION.SDK_INT < Build.VERSION_CODES.O;//是否有了安装权限
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //先获取是否有安装未知来源应用的权限
             installed = getPackageManager().canRequestPackageInstalls();
@@ -374,7 +374,7 @@ public class DownloadAppService extends JobIntentService {
                     .setSmallIcon(R.mipmap.common_logo)
                     .setSound(null)
                     .setVibrate(null)
-                    .setDefaults(Notification.FLAG_ONLY_ALERT_ONCE)
+                    .setOnlyAlertOnce(true)
                     .setColor(getResources().getColor(R.color.common_bg_0))
                     .setWhen(System.currentTimeMillis())
                     .setOngoing(true).build();

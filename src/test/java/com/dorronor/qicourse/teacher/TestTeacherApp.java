@@ -3,6 +3,7 @@ package com.dorronor.qicourse.teacher;
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import androidx.core.app.JobIntentService;
+import androidx.core.content.FileProvider;
 
 import com.dorronor.base_commom.db.ConfigDBHelper;
 import com.dorronor.base_commom.integration.rxbus.RxBus;
@@ -40,6 +41,8 @@ public class TestTeacherApp extends TeacherApp {
             ((Map<?, ?>) field(RxBus.class, "subjectMapper").get(RxBus.getInstance())).clear();
             // JobIntentService keeps the JobScheduler of the first app it queued work for.
             ((Map<?, ?>) field(JobIntentService.class, "sClassWorkEnqueuer").get(null)).clear();
+            // FileProvider keeps the storage roots of the first app that asked it for a file's Uri.
+            ((Map<?, ?>) field(FileProvider.class, "sCache").get(null)).clear();
             // The config DB (it keeps the login) is opened once a process: each test's app opens its own.
             field(ConfigDBHelper.class, "instance").set(null, null);
             // Clicks within 500 ms of the last are ignored, and the last is a time of an earlier test's clock.

@@ -87,7 +87,7 @@ public class UpdateBridgePushTest extends AppTest {
     }
 
     @Test
-    public void anInterruptedDownloadResumesWhereItStoppedAndAFinishedOneStartsAgain() throws Exception {
+    public void anInterruptedDownloadResumesWhereItStoppedAndAFinishedOneIsInstalledAsItIs() throws Exception {
         VersionBean version = HttpUtils.checkUpdate("3").blockingGet().body().data;
         byte[] apk = fetch(version.getUrl());
         // a tap on the download notification queues the download again
@@ -116,8 +116,9 @@ public class UpdateBridgePushTest extends AppTest {
         assertArrayEquals(new byte[1000], Arrays.copyOf(got, 1000));
         assertArrayEquals(Arrays.copyOfRange(apk, 1000, apk.length), Arrays.copyOfRange(got, 1000, got.length));
 
+        // a finished download is installed as it stands, not fetched again
         download(version);
-        assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
+        assertArrayEquals(got, Files.readAllBytes(file.toPath()));
     }
 
     @Test
