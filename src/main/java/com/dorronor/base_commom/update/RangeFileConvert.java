@@ -75,10 +75,11 @@ public class RangeFileConvert implements Converter<File> {
 
         InputStream is = body.byteStream();
         BufferedInputStream inputStream = new BufferedInputStream(is, BUFFER_SIZE);
-        RandomAccessFile outputStream = new RandomAccessFile(file, "rw");
-        outputStream.seek(progress.currentSize);//跳过已经下载的字节
-
+        RandomAccessFile outputStream = null;
         try {
+            outputStream = new RandomAccessFile(file, "rw");
+            outputStream.seek(progress.currentSize);//跳过已经下载的字节
+
             byte[] buffer = new byte[BUFFER_SIZE];
             int len;
             while ((len = inputStream.read(buffer, 0, BUFFER_SIZE)) != -1) {
