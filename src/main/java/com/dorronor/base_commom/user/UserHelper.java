@@ -106,6 +106,7 @@ public class UserHelper extends AbstractUserInfoHelper {
     public void logout() {
         LoginBean userBean = new LoginBean();
         copyUser(userBean);
+        user.setPhoneNum(userBean.getPhoneNum());
         logined = false;
         // Persists the JSON "null" so the next init starts logged out.
         updateLoginUser(null);
