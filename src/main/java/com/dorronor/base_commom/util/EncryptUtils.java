@@ -171,22 +171,31 @@ public class EncryptUtils {
      */
     public static String getFileMD5String(File file) throws IOException {
         FileInputStream in = new FileInputStream(file);
-        // Reads in 1 KB chunks. The loop ends when read returns -1 at end of file.
-        byte[] buffer = new byte[1024];
-        int len;
-        while ((len = in.read(buffer)) > 0) {
-            messagedigest.update(buffer, 0, len);
+        try {
+            synchronized (messagedigest) {
+                messagedigest.reset();
+                // Reads in 1 KB chunks. The loop ends when read returns -1 at end of file.
+                byte[] buffer = new byte[1024];
+                int len;
+                while ((len = in.read(buffer)) > 0) {
+                    messagedigest.update(buffer, 0, len);
+                }
+                return bufferToHex(messagedigest.digest());
+            }
+        } finally {
+            in.close();
         }
-        in.close();
-        return bufferToHex(messagedigest.digest());
     }
 
     /**
      * 获取字节数组的md5String
      */
     public static String getMD5String(byte[] bytes) {
-        messagedigest.update(bytes);
-        return bufferToHex(messagedigest.digest());
+        synchronized (messagedigest) {
+            messagedigest.reset();
+            messagedigest.update(bytes);
+            return bufferToHex(messagedigest.digest());
+        }
     }
 
     private static String bufferToHex(byte bytes[]) {
