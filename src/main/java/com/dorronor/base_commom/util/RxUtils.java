@@ -20,7 +20,7 @@ public class RxUtils {
         // cannot be cancelled.
         Completable.fromCallable(()->callable.call())
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(() -> { }, throwable -> throwable.printStackTrace());
     }
 
     /**
