@@ -40,8 +40,9 @@ public class SpUtils {
         } else if (def instanceof Float) {
             return mKV.getFloat(key, (Float) def);
         } else if (def instanceof Double) {
-            // A Double default is read as a float, so it comes back as a Float.
-            return mKV.getFloat(key, ((Double) def).floatValue());
+            // put() stores a Double as text, so it is parsed here and comes back as a Float.
+            String text = mKV.getString(key, null);
+            return text == null ? ((Double) def).floatValue() : Float.valueOf(text);
 
         } else if (def instanceof String) {
             return mKV.getString(key, (String) def);
