@@ -15,8 +15,12 @@ public class SpannableUtils {
     //拼接两个spannableString为 SpannableStringBuilder
     public static SpannableStringBuilder joinSpannableString(SpannableString s1, SpannableString s2) {
         SpannableStringBuilder builer = new SpannableStringBuilder();
-        builer.append(s1);
-        builer.append(s2);
+        if (s1 != null) {
+            builer.append(s1);
+        }
+        if (s2 != null) {
+            builer.append(s2);
+        }
         return builer;
     }
 
