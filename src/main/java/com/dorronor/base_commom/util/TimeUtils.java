@@ -110,7 +110,7 @@ public final class TimeUtils {
      * Returns only the two-digit hour field of a seconds count, e.g. 3725 -> "01".
      */
     public static String getN(Long lastime) {
-        if (lastime  == 0 ) return "00:00:00";
+        if (lastime  == 0 ) return "00";
         String hhh = lastime  / 3600 == 0 ? "00" : lastime / 3600 < 10 ? "0"+lastime / 3600  : lastime / 3600 +"";
         Long mm  = lastime % 3600;
         String mmm = mm  / 60 == 0 ? "00" : mm / 60 < 10 ? "0"+mm / 60 : mm / 60+"";
@@ -122,7 +122,7 @@ public final class TimeUtils {
      * Returns only the two-digit minute field of a seconds count, e.g. 3725 -> "02".
      */
     public static String getK(Long lastime) {
-        if (lastime  == 0 ) return "00:00:00";
+        if (lastime  == 0 ) return "00";
         String hhh = lastime  / 3600 == 0 ? "00" : lastime / 3600 < 10 ? "0"+lastime / 3600  : lastime / 3600 +"";
         Long mm  = lastime % 3600;
         String mmm = mm  / 60 == 0 ? "00" : mm / 60 < 10 ? "0"+mm / 60 : mm / 60+"";
@@ -134,7 +134,7 @@ public final class TimeUtils {
      * Returns only the two-digit seconds field of a seconds count, e.g. 3725 -> "05".
      */
     public static String getM(Long lastime) {
-        if (lastime  == 0 ) return "00:00:00";
+        if (lastime  == 0 ) return "00";
         String hhh = lastime  / 3600 == 0 ? "00" : lastime / 3600 < 10 ? "0"+lastime / 3600  : lastime / 3600 +"";
         Long mm  = lastime % 3600;
         String mmm = mm  / 60 == 0 ? "00" : mm / 60 < 10 ? "0"+mm / 60 : mm / 60+"";
