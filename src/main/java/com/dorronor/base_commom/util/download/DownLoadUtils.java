@@ -77,15 +77,15 @@ public class DownLoadUtils {
                     @Override
                     public void onSuccess(Response<File> response) {
                         isDownloadNow = false;
-                        if (myResponse != null) {
-                            // A missing or zero-length file counts as a failure. Its cache entry
-                            // is removed so the next call requests the URL again.
-                            if (!FileUtils.isFileExists(response.body()) || response.body().length() <= 0) {
-                                CacheManager.getInstance().remove(path);
+                        // A missing or zero-length file counts as a failure. Its cache entry
+                        // is removed so the next call requests the URL again.
+                        if (!FileUtils.isFileExists(response.body()) || response.body().length() <= 0) {
+                            CacheManager.getInstance().remove(path);
+                            if (myResponse != null) {
                                 myResponse.onError(activityContext.getString(R.string.common_download_StudyMaterials_loadError));
-                            } else {
-                                FileUtils.openFile(activityContext, response.body().getPath());
                             }
+                        } else {
+                            FileUtils.openFile(activityContext, response.body().getPath());
                         }
                     }
 
@@ -95,21 +95,21 @@ public class DownLoadUtils {
                         // A cached entry can point to a file that has since been deleted. The
                         // entry is then dropped so a retry downloads the file again.
                         if (FileUtils.isFileExists(response.body())) {
-                            if (myResponse != null) {
-                                if (!FileUtils.isFileExists(response.body()) || response.body().length() <= 0) {
-                                    CacheManager.getInstance().remove(path);
+                            if (!FileUtils.isFileExists(response.body()) || response.body().length() <= 0) {
+                                CacheManager.getInstance().remove(path);
+                                if (myResponse != null) {
                                     myResponse.onError(activityContext.getString(R.string.common_download_StudyMaterials_loadError));
-                                } else {
-                                    ToastUtils.getInstance().showToast(activityContext.getString(R.string.common_download_StudyMaterials_loadSuccess));
-                                    FileUtils.openFile(activityContext, response.body().getPath());
-                                    if (myResponse != null) {
-                                        // A cache hit reports no download progress, so a finished
-                                        // Progress with fraction 1 is sent for the caller to
-                                        // complete its display.
-                                        Progress p = new Progress();
-                                        p.fraction = 1f;
-                                        myResponse.onProgress(p);
-                                    }
+                                }
+                            } else {
+                                ToastUtils.getInstance().showToast(activityContext.getString(R.string.common_download_StudyMaterials_loadSuccess));
+                                FileUtils.openFile(activityContext, response.body().getPath());
+                                if (myResponse != null) {
+                                    // A cache hit reports no download progress, so a finished
+                                    // Progress with fraction 1 is sent for the caller to
+                                    // complete its display.
+                                    Progress p = new Progress();
+                                    p.fraction = 1f;
+                                    myResponse.onProgress(p);
                                 }
                             }
                         } else {
@@ -127,6 +127,7 @@ public class DownLoadUtils {
                         isDownloadNow = false;
                         if (myResponse != null) {
                             CacheManager.getInstance().remove(path);
+                            myResponse.onError(activityContext.getString(R.string.common_download_StudyMaterials_loadError));
                         }
                     }
 
