@@ -54,6 +54,7 @@ public class ChooseCaseResActivity extends BaseActivity<ChooseCaseResPresenter> 
 
             }
         });
+        if (savedInstanceState != null) return;
         FragmentTransaction transaction=getSupportFragmentManager().beginTransaction();
         // The cast assumes this route yields a ChooseResMainFragment, otherwise
         // ClassCastException. The case fragment's route is passed as the choose_res argument.
