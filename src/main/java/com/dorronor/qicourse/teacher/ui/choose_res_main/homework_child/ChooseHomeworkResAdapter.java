@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Outer list adapter; each row inflates item_choose_homework_res and fills its own RecyclerView
- * with the one child adapter built in the constructor.
+ * with a child adapter and list of its own, built on each bind.
  */
 public class ChooseHomeworkResAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
 
@@ -23,13 +23,16 @@ public class ChooseHomeworkResAdapter extends BaseQuickAdapter<Object, BaseViewH
 
     public ChooseHomeworkResAdapter(@Nullable List<Object> data) {
         super(R.layout.item_choose_homework_res, data);
-        // Created once and given mList, which convert refills on every bind.
+        // Initial adapter; convert gives every bind its own list and child adapter.
         childAdapter = new ChooseHomeworkResChildAdapter(mList);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
 
+
+        mList = new ArrayList();
+        childAdapter = new ChooseHomeworkResChildAdapter(mList);
 
         // Cleared first so repeated binds leave five entries instead of adding five more each
         // time.
