@@ -61,10 +61,12 @@ public class ChooseHomeworkResActivity extends BaseActivity<ChooseHomeworkResPre
                 .build("/tea/ChooseResMainFragment")
                 .withString("choose_res", "/tea/ChooseHomeworkResFragment")
                 .navigation();
-        // R.id.fl must exist in the layout from initView. The fragment is added without a tag, so
-        // every call of initData adds another instance.
-        transaction.add(R.id.fl, fragment);
-        transaction.commit();
+        // R.id.fl must exist in the layout from initView. The fragment is added without a tag and
+        // only on first creation; on recreation the fragment manager restores it.
+        if (savedInstanceState == null) {
+            transaction.add(R.id.fl, fragment);
+            transaction.commit();
+        }
     }
 
     @Override
