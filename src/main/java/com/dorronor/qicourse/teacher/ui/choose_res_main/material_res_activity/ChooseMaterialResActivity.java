@@ -53,6 +53,9 @@ public class ChooseMaterialResActivity extends BaseActivity<ChooseMaterialResPre
 
             }
         });
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // The main fragment is created by route, with the child fragment route passed as the
