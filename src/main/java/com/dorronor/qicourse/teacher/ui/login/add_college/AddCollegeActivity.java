@@ -140,8 +140,8 @@ public class AddCollegeActivity
     for (final SchoolCollegeListBean schoolCollegeListBean : schoolCollegeListBeans) {
       // A school with no colleges gets a single "暂无" row so the second column is never empty. That
       // row can still not be chosen, because onOptionsSelect checks the presenter's list, where
-      // colleges are null.
-      if (schoolCollegeListBean.getColleges() == null) {
+      // colleges are null or empty.
+      if (schoolCollegeListBean.getColleges() == null || schoolCollegeListBean.getColleges().isEmpty()) {
         final List<SchoolCollegeListBean.CollegesBean> sub = new ArrayList<>();
         final SchoolCollegeListBean.CollegesBean none = new SchoolCollegeListBean.CollegesBean();
         none.setName("暂无");
@@ -163,6 +163,7 @@ public class AddCollegeActivity
     // The indices refer to the same list the presenter cached, so they match what the picker
     // showed.
     if (mPresenter.getSchoolCollegeListData().get(options1).getColleges() != null
+      && !mPresenter.getSchoolCollegeListData().get(options1).getColleges().isEmpty()
       && !TextUtils.isEmpty(mPresenter.getSchoolCollegeListData().get(options1).getColleges()
       .get(options2).getOrgCode())) {
       selectPosition = options1;
