@@ -145,9 +145,9 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
     @Override
     public void onOptionsSelect(int options1, int options2, int option3, View v) {
         // Schools sent without colleges are shown with a "none" placeholder by
-        // getSchoolCollegeListSuccess. Checking the raw list for null colleges is what rejects
-        // that placeholder here.
-        if (mPresenter.getSchoolCollegeListData().get(options1).getColleges() == null || TextUtils.isEmpty(mPresenter.getSchoolCollegeListData().get(options1).getColleges().get(options2).getOrgCode())) {
+        // getSchoolCollegeListSuccess. Checking the raw list for null or empty colleges is what
+        // rejects that placeholder here.
+        if (mPresenter.getSchoolCollegeListData().get(options1).getColleges() == null || mPresenter.getSchoolCollegeListData().get(options1).getColleges().isEmpty() || TextUtils.isEmpty(mPresenter.getSchoolCollegeListData().get(options1).getColleges().get(options2).getOrgCode())) {
             showMessage("该大学暂无学院，请重新选择");
             return;
         }
@@ -172,7 +172,7 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
         // Every school gets exactly one inner list, so the college column lines up with the school
         // column by index.
         for (SchoolCollegeListBean sbean : data) {
-            if (sbean.getColleges() == null) {
+            if (sbean.getColleges() == null || sbean.getColleges().isEmpty()) {
                 List<SchoolCollegeListBean.CollegesBean> collegesBeans = new ArrayList<>();
                 SchoolCollegeListBean.CollegesBean cbean = new SchoolCollegeListBean.CollegesBean();
                 cbean.setName("暂无");
