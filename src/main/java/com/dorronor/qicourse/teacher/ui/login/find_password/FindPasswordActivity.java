@@ -51,6 +51,9 @@ public class FindPasswordActivity extends BaseActivity<FindPasswordPresenter> im
     @BindView(R.id.iv_remove)
     AppCompatImageView ivRemove;
 
+    private String mCheckedPhone;
+    private String mCheckedCode;
+
 
     /**
      * mPresenter stays null until this has run. Each call builds a fresh component, so the
@@ -110,19 +113,21 @@ public class FindPasswordActivity extends BaseActivity<FindPasswordPresenter> im
         } else if (!RuleUtils.isVerificationCode(etCodeInput.getText().toString().trim())) {
             showMessage(getString(R.string.rule_code_error));
         } else {
-            mPresenter.checkCode(etPhoneNoInput.getText().toString().trim(), etCodeInput.getText().toString().trim(), "1");
+            mCheckedPhone = etPhoneNoInput.getText().toString().trim();
+            mCheckedCode = etCodeInput.getText().toString().trim();
+            mPresenter.checkCode(mCheckedPhone, mCheckedCode, "1");
         }
     }
 
     /**
-     * The fields are read again when the reply arrives, so the values handed on are whatever the
-     * inputs hold at that moment. Key names must match those read on the target route.
+     * The values handed on are those sent with the check request, not whatever the inputs hold
+     * when the reply arrives. Key names must match those read on the target route.
      */
     @Override
     public void checkCodeSuccess() {
         ARouter.getInstance().build("/tea/ModifyPasswordActivity")
-                .withString("phone_num", etPhoneNoInput.getText().toString().trim())
-                .withString("verification_code", etCodeInput.getText().toString().trim())
+                .withString("phone_num", mCheckedPhone)
+                .withString("verification_code", mCheckedCode)
                 .navigation();
     }
 
