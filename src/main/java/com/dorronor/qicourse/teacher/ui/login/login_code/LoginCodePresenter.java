@@ -68,6 +68,7 @@ public class LoginCodePresenter extends BasePresenter<LoginCodeContract.Model, L
 
                     @Override
                     public void onError(Throwable e) {
+                        mRootView.showMessage("验证码发送失败");
                     }
                 });
     }
@@ -107,7 +108,9 @@ public class LoginCodePresenter extends BasePresenter<LoginCodeContract.Model, L
                             } else {
                                 loginBean.setPhoneNum(phoneNum);
                                 //用户存在则fragment需要提供头像nickName
-                                loginBean.setPhoto(HostHelper.getInstance().getFTPHost() + loginBean.getPhoto());
+                                if (!TextUtils.isEmpty(loginBean.getPhoto())) {
+                                    loginBean.setPhoto(HostHelper.getInstance().getFTPHost() + loginBean.getPhoto());
+                                }
                                 if (!TextUtils.isEmpty(loginBean.getNickName())) {
                                     rxManage.post("modify_nickname", loginBean.getNickName());
                                 }
