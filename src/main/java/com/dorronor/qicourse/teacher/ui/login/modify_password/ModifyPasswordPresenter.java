@@ -43,7 +43,7 @@ public class ModifyPasswordPresenter extends BasePresenter<ModifyPasswordContrac
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mRootView.showMessage(e.getMessage());
                     }
                 });
     }
