@@ -119,7 +119,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
 
                     @Override
                     public void onError(Throwable th) {
-
+                        mRootView.showMessage("网络请求失败，请重试");
                     }
                 });
     }
@@ -150,7 +150,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
 
                     @Override
                     public void onError(Throwable th) {
-
+                        mRootView.showMessage("网络请求失败，请重试");
                     }
                 });
     }
