@@ -69,9 +69,10 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                     @Override
                     public void onSuccess2(LoginBean loginBean) {
                         if (loginBean != null) {
-                            // The stored photo becomes the FTP host followed by the returned path,
+                            // When a path is returned, the stored photo becomes the FTP host followed by it,
                             // and the events and the saved user carry this full value.
-                            loginBean.setPhoto(HostHelper.getInstance().getFTPHost() + loginBean.getPhoto());
+                            if (!TextUtils.isEmpty(loginBean.getPhoto()))
+                                loginBean.setPhoto(HostHelper.getInstance().getFTPHost() + loginBean.getPhoto());
                             // The events are posted before userHelper.login, so listeners run
                             // before the new login data is saved.
                             if (!TextUtils.isEmpty(loginBean.getNickName()))
