@@ -72,12 +72,14 @@ public class DutyManageFragment extends BaseFragment<DutyManagePresenter> implem
         }
         mPresenter.rxManageOn();
 
-        // Each call adds a new child into the fl container and never removes an earlier one. The
+        // A child is added into the fl container only when none is there yet. The
         // cast throws ClassCastException if the route resolves to another type.
-        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        DutyManageChildFragment dutyManageChildFragment = (DutyManageChildFragment)ARouter.getInstance().build("/tea/DutyManageChildFragment").navigation();
-        transaction.add(R.id.fl, dutyManageChildFragment);
-        transaction.commit();
+        if (getChildFragmentManager().findFragmentById(R.id.fl) == null) {
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            DutyManageChildFragment dutyManageChildFragment = (DutyManageChildFragment)ARouter.getInstance().build("/tea/DutyManageChildFragment").navigation();
+            transaction.add(R.id.fl, dutyManageChildFragment);
+            transaction.commit();
+        }
 
     }
 
