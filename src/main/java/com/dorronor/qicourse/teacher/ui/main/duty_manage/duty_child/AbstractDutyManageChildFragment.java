@@ -292,6 +292,7 @@ public abstract class AbstractDutyManageChildFragment<T extends IPresenter> exte
                         // A new chapter clears the section id and label, so no section from the
                         // earlier chapter stays in the query.
                         sectionId = "";
+                        selectSectionPostion = -1;
                         tvChapter.setText(String.format("第%s章", TextUtils.numberToChinese(childrenBeanXX.getSeq())));
                         tvSection.setText("第几节");
                         chapterPostion = position;
@@ -375,6 +376,7 @@ public abstract class AbstractDutyManageChildFragment<T extends IPresenter> exte
 
     protected void setChapterSection(ClassChapterSectionBean classChapterSectionBean) {
         this.classChapterSectionBean = classChapterSectionBean;
+        chapterPostion = -1;
     }
 
     /**
@@ -417,6 +419,7 @@ public abstract class AbstractDutyManageChildFragment<T extends IPresenter> exte
         tvType.setText("选择类型");
         selectChapterPosition = -1;
         selectSectionPostion = -1;
+        chapterPostion = -1;
     }
 
     /**
