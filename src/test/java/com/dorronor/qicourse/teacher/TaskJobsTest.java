@@ -175,7 +175,7 @@ public class TaskJobsTest extends AppTest {
         for (String[] e : expected) assertEquals(e[0], e[1], buttons(row(e[0])));
         assertEquals("未发布", text(row("练习：会计科目分类"), R.id.tv_status));
         assertEquals("已撤回", text(row("阅读：会计科目表"), R.id.tv_status));
-        assertEquals("完成度62.5%", text(row("练习：会计要素辨析"), R.id.tv_status)); // 5 of the class's 8 students
+        assertEquals("完成度63%", text(row("练习：会计要素辨析"), R.id.tv_status)); // 5 of the class's 8 students, rounded
     }
 
     @Test

@@ -159,7 +159,7 @@ public class DutyManageChildAdapter extends BaseQuickAdapter<DutyBean, BaseViewH
                     helper.setVisible(R.id.tv_status, true);
                     if (item.getStatus().equals("1")){
                         //发布后显示完成度
-                        String count = item.getClsStuCount() == 0 ? "100" : String.valueOf(((float)item.getFinishCount() / item.getClsStuCount()) * 100);
+                        String count = item.getClsStuCount() == 0 ? "100" : String.valueOf(Math.round(((float)item.getFinishCount() / item.getClsStuCount()) * 100));
                         helper.setText(R.id.tv_status, "完成度" + count + "%");
                     }
                     else if (item.getStatus().equals("98"))helper.setText(R.id.tv_status, "已撤回");
