@@ -69,10 +69,14 @@ public class DutyManageChildFragment extends AbstractDutyManageChildFragment<Dut
     private TipsDialog recallDuty;
 
     /**
-     * The row last tapped. getDutyResourseBeanSuccess reads its name later as the page title, so
-     * it must still hold the row that started the resource request.
+     * The row last tapped.
      */
     private DutyBean dutyBean;
+    /**
+     * The reading row that started the last resource request. getDutyResourseBeanSuccess reads
+     * its name later as the page title.
+     */
+    private DutyBean readDutyBean;
     private String publishEndTime;
 
     @Inject
@@ -333,7 +337,7 @@ public class DutyManageChildFragment extends AbstractDutyManageChildFragment<Dut
     }
 
     /**
-     * Reached only from tapping a reading task (onItemClick), which also set dutyBean. Type "103"
+     * Reached only from tapping a reading task (onItemClick), which also set readDutyBean. Type "103"
      * is played as video, using the TBS player when it is usable and otherwise the app's own video
      * screen.
      */
@@ -346,7 +350,7 @@ public class DutyManageChildFragment extends AbstractDutyManageChildFragment<Dut
             }else {
                 ARouter.getInstance().build("/Common/VideoActivity")
                         .withString("videoUrl", RuleUtils.getFileUrl(dutyResourseTeaBean.getTeachCourseTaskResource().getAttachmentPath()))
-                        .withString("videoTitle", dutyBean.getName())
+                        .withString("videoTitle", readDutyBean.getName())
                         .navigation();
             }
 
@@ -365,7 +369,7 @@ public class DutyManageChildFragment extends AbstractDutyManageChildFragment<Dut
             ARouter.getInstance().build("/Common/WebviewActivity")
                     .withString("url", LinksUrls.READ_TASK_TEA)
                     .withBoolean("withUser", true)
-                    .withString("title", dutyBean.getName())
+                    .withString("title", readDutyBean.getName())
                     .withSerializable("params", map)
                     .withBoolean("landscape", isLandscape)
                     .withInt("cacheMode",2)
@@ -545,6 +549,7 @@ public class DutyManageChildFragment extends AbstractDutyManageChildFragment<Dut
             case "0": //阅读
                 // Reading tasks first fetch their resource. The screen opens in
                 // getDutyResourseBeanSuccess.
+                readDutyBean = dutyBean;
                 mPresenter.getResourseUrl(dutyBean.getId());
                 break;
             case "2": //随堂作业
