@@ -121,15 +121,15 @@ public class DutyManageChildPresenter extends BasePresenter<DutyManageChildContr
     }
 
     public void getDutyTeacherList(boolean isRefresh, String courseId, String classId, String status, String coursePacketId, String startTime, String teachCoursePacketId) {
+        // skip a repeated fast request for the same course packet
+        if (ClickUtils.isFastDoubleClick() && teachCoursePacketIdLocal.equals(teachCoursePacketId)) {
+            return;
+        }
         // A refresh restarts at page 1; any other call asks for the next page.
         if (isRefresh) {
             page = 1;
         } else {
             page++;
-        }
-        // skip a repeated fast request for the same course packet
-        if (ClickUtils.isFastDoubleClick() && teachCoursePacketIdLocal.equals(teachCoursePacketId)) {
-            return;
         }
         teachCoursePacketIdLocal = teachCoursePacketId;
         // This uses the second transformer: the whole BaseResponse arrives, so status is checked
@@ -164,6 +164,9 @@ public class DutyManageChildPresenter extends BasePresenter<DutyManageChildContr
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         // Any failure shows the error view, whether refreshing or loading more.
+                        if (!isRefresh) {
+                            page--;
+                        }
                         mRootView.showError();
                     }
                 });
@@ -191,6 +194,7 @@ public class DutyManageChildPresenter extends BasePresenter<DutyManageChildContr
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mRootView.showMessage(e.getMessage());
                     }
                 });
 
@@ -254,6 +258,7 @@ public class DutyManageChildPresenter extends BasePresenter<DutyManageChildContr
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mRootView.showMessage(e.getMessage());
                     }
                 });
 
@@ -362,6 +367,7 @@ public class DutyManageChildPresenter extends BasePresenter<DutyManageChildContr
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mRootView.showMessage(e.getMessage());
                     }
                 });
     }
