@@ -51,8 +51,8 @@ public class AcountManagePresenter extends BasePresenter<AcountManageContract.Mo
     }
 
     public void compressPic(String originalPicPath) {
-        // Bound to the view's lifecycle. A null file is reported to the user as damaged, while
-        // errors are only logged.
+        // Bound to the view's lifecycle. A null file or a compression error is reported to the
+        // user as damaged, and errors are also logged.
         ImageUtils.compressPic(mApplication.getApplicationContext(), originalPicPath)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<File>() {
@@ -73,6 +73,7 @@ public class AcountManagePresenter extends BasePresenter<AcountManageContract.Mo
                     @Override
                     public void onError(Throwable e) {
                         logger.info("{}\t{}\t{}", "AcountManagePresenter", "onError", "" + e.getMessage());
+                        mRootView.showMessage("图片已损坏");
                     }
 
                     @Override
@@ -145,8 +146,9 @@ public class AcountManagePresenter extends BasePresenter<AcountManageContract.Mo
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failures are only printed, and the user sees nothing.
+                        // Failures are printed and the user is shown a network message.
                         e.printStackTrace();
+                        mRootView.showMessage("网络异常，请检查网络连接");
                     }
                 });
     }
