@@ -55,8 +55,9 @@ public class ModifyNamePresenter extends BasePresenter<ModifyNameContract.Model,
 
                     @Override
                     public void onError(Throwable e) {
-                        // On failure no message is shown and the screen stays open.
+                        // On failure a message is shown and the screen stays open.
                         e.printStackTrace();
+                        mRootView.showMessage(e.getMessage() != null ? e.getMessage() : "修改失败");
                     }
                 });
     }
