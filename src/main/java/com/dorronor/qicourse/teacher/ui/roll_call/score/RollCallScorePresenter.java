@@ -77,6 +77,7 @@ public class RollCallScorePresenter extends BasePresenter<RollCallScoreContract.
                     @Override
                     public void onError(Throwable throwable) {
                         throwable.printStackTrace();
+                        mRootView.showMessage(throwable.getMessage());
                     }
                 });
     }
