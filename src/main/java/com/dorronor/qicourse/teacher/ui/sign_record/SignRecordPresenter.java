@@ -119,6 +119,7 @@ public class SignRecordPresenter extends BasePresenter<SignRecordContract.Model,
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mRootView.showMessage(e.getMessage());
                     }
                 });
 
