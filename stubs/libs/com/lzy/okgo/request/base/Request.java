@@ -116,7 +116,7 @@ public abstract class Request<T, R extends Request> {
         newCall().enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliver(callback, Response.error(null, e));
+                if (!call.isCanceled()) deliver(callback, Response.error(null, e));
             }
 
             @Override

@@ -38,6 +38,7 @@ public class PersonalStaticsPresenter extends BasePresenter<PersonalStaticsContr
      */
     public void downloadTaskUrl(Context mContext, String url) {
         OkGo.<File>get(RuleUtils.getFileUrl(url))
+                .tag(this)
                 .execute(new FileCallback(mContext.getFilesDir() + "/task/", System.currentTimeMillis() + ".o") {
 
                     @Override
@@ -77,5 +78,11 @@ public class PersonalStaticsPresenter extends BasePresenter<PersonalStaticsContr
                         mRootView.getPersonlStatiscSuccess(list);
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
     }
 }
