@@ -102,20 +102,22 @@ public class SignStatisticsActivity extends BaseActivity<SignStatisticsPresenter
      */
     private List<FragWithTag> initFragment() {
         fragWithTags = new ArrayList<>();
+        String signId = signBean != null ? signBean.getId() : null;
+        String exp = signBean != null ? "" + signBean.getExp() : null;
         Fragment fragment =
                 (Fragment) ARouter.getInstance()
                         .build("/tea/SignStatisticsChildFragment")
                         .withString("signStatus", "0")
-                        .withString("signId", signBean.getId())
-                        .withString("exp", "" + signBean.getExp())
+                        .withString("signId", signId)
+                        .withString("exp", exp)
                         .navigation();
         fragWithTags.add(new FragWithTag(fragment, title[0]));
         Fragment fragment1 =
                 (Fragment) ARouter.getInstance()
                         .build("/tea/SignStatisticsChildFragment")
                         .withString("signStatus", "1")
-                        .withString("signId", signBean.getId())
-                        .withString("exp", "" + signBean.getExp())
+                        .withString("signId", signId)
+                        .withString("exp", exp)
                         .navigation();
         fragWithTags.add(new FragWithTag(fragment1, title[1]));
         return fragWithTags;
