@@ -42,6 +42,8 @@ public class RedoStudentAdapter extends BaseQuickAdapter<RedoStudent.RedoListBea
         holder.setText(R.id.tv_exp,"经验:"+item.getExp()+"/"+totalExp);
         if (!TextUtils.isEmpty(item.getStudentNo())){
             holder.setText(R.id.tv_id,"学号:"+item.getStudentNo());
+        } else {
+            holder.setText(R.id.tv_id,"");
         }
         holder.setVisible(R.id.tv_redo,false);
         holder.setVisible(R.id.tv_time_countdown,true);
@@ -54,7 +56,7 @@ public class RedoStudentAdapter extends BaseQuickAdapter<RedoStudent.RedoListBea
         else if(item.getEndTime()-System.currentTimeMillis()>(60*60*1000))
             h=(item.getEndTime()-System.currentTimeMillis())/(60*60*1000);
         else
-            m=(item.getEndTime()-System.currentTimeMillis())/(60*1000);
+            m=Math.max(0,(item.getEndTime()-System.currentTimeMillis())/(60*1000));
         // day and h are zero whenever their branch was not taken, so the minutes text is the
         // fallback.
         if (day!=0)
