@@ -41,6 +41,8 @@ public class UnFinishStudentAdapter extends BaseQuickAdapter<StudentStaticsBean2
         holder.setText(R.id.tv_exp,"经验:"+item.getExp()+"/"+totalExp);
         if (!TextUtils.isEmpty(item.getStudentNo())){
             holder.setText(R.id.tv_id,"学号:"+item.getStudentNo());
+        } else {
+            holder.setText(R.id.tv_id,"");
         }
         // Status "2" shows the countdown instead of the redo button, and the redo button also
         // needs isDutyFinish. setStatus has to be called before any item binds, because status is
