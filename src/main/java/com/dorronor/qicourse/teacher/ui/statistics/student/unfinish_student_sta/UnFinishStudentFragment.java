@@ -200,8 +200,7 @@ public class UnFinishStudentFragment extends BaseFragment<UnFinishStudentPresent
     }
 
     /**
-     * Each error replaces the retry listener. Retry reloads the answer-detail list whatever the
-     * status.
+     * Each error replaces the retry listener. Retry reloads the list that matches the status.
      */
     @Override
     public void showError() {
@@ -210,7 +209,11 @@ public class UnFinishStudentFragment extends BaseFragment<UnFinishStudentPresent
             @Override
             public void onEventListener(String eventName, View view) {
                 if (eventName.equals("EMPTY_JUMP_CLICK")){
-                    mPresenter.studentHomeworkAnswerDetail(dutyBean.getId(), dutyBean.getTaskType(),status);
+                    if(status.equals("2")){
+                        mPresenter.redoList(dutyBean.getId(),userHelper.getLoginUser().getDefaultClassId());
+                    }else{
+                        mPresenter.studentHomeworkAnswerDetail(dutyBean.getId(), dutyBean.getTaskType(),status);
+                    }
                 }
             }
         });
