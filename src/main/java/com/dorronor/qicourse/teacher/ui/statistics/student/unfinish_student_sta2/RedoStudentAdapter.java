@@ -38,6 +38,8 @@ public class RedoStudentAdapter extends BaseQuickAdapter<RedoStudent.RedoListBea
         helper.setText(R.id.tv_exp, "经验:" + item.getExp() + "/" + totalExp);
         if (!TextUtils.isEmpty(item.getStudentNo())) {
             helper.setText(R.id.tv_id, "学号:" + item.getStudentNo());
+        } else {
+            helper.setText(R.id.tv_id, "");
         }
         // For every row, the redo view is hidden and the countdown is shown.
         helper.setVisible(R.id.tv_redo, false);
@@ -54,7 +56,7 @@ public class RedoStudentAdapter extends BaseQuickAdapter<RedoStudent.RedoListBea
         } else if (item.getEndTime() - System.currentTimeMillis() > 3600 * 1000) {
             minute = (item.getEndTime() - System.currentTimeMillis()) / (3600 * 1000);
         } else {
-            seconds = (item.getEndTime() - System.currentTimeMillis()) / (60 * 1000);
+            seconds = Math.max(0L, (item.getEndTime() - System.currentTimeMillis()) / (60 * 1000));
         }
 
         if (day != 0L) {
