@@ -200,13 +200,17 @@ public class UnFinishStudent2Fragment extends BaseFragment<UnFinishStudentPresen
         //全加载失败的状态，或者网络超时的状态
         sl.showState("NetErrorState");
         // The listener is replaced on every error. A retry click repeats
-        // studentHomeworkAnswerDetail with the current status.
+        // the request that matches the current status.
         netErrorState.setStateEventListener(new StateEventListener() {
             @Override
             public void onEventListener(String event, View view) {
                 //点击后重新请求数据
                 if (event.equals("EMPTY_JUMP_CLICK")) {
-                    mPresenter.studentHomeworkAnswerDetail(dutyBean.getId(), dutyBean.getTaskType(), status);
+                    if (status.equals("2")) {
+                        mPresenter.redoList(dutyBean.getId(), userHelper.getLoginUser().getDefaultClassId());
+                    } else {
+                        mPresenter.studentHomeworkAnswerDetail(dutyBean.getId(), dutyBean.getTaskType(), status);
+                    }
                 }
             }
         });
