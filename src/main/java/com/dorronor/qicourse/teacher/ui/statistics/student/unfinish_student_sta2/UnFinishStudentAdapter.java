@@ -43,9 +43,11 @@ public class UnFinishStudentAdapter extends BaseQuickAdapter<StudentStaticsBean,
         helper.setText(R.id.tv_name, item.getNickName());
         // Example: a student with 3 exp and a totalExp of 10 shows "经验:3/10".
         helper.setText(R.id.tv_exp, "经验:" + item.getStuId().getExp() + "/" + totalExp);
-        // When the student number is empty, tv_id is left as it was.
+        // When the student number is empty, tv_id is cleared.
         if (!TextUtils.isEmpty(item.getStudentNo())) {
             helper.setText(R.id.tv_id, "学号:" + item.getStudentNo());
+        } else {
+            helper.setText(R.id.tv_id, "");
         }
         // Redo shows only for a finished duty outside status "2". The countdown shows only for
         // status "2".
