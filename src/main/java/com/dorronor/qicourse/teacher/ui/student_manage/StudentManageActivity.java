@@ -181,7 +181,8 @@ public class StudentManageActivity extends BaseActivity<StudentManagePresenter> 
                     mPresenter.rxManageOn();
                 break;
             case R.id.tv_invite:
-                chooseInviteDialog.show();
+                if (chooseInviteDialog != null)
+                    chooseInviteDialog.show();
                 break;
         }
     }
