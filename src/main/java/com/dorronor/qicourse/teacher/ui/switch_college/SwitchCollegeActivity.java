@@ -213,10 +213,10 @@ public class SwitchCollegeActivity extends BaseActivity<SwitchCollegePresenter> 
 
         List<List<SchoolCollegeListBean.CollegesBean>> collegeList = new ArrayList<>();
 
-        // A school with null colleges gets a single placeholder with orgCode "none". This keeps
+        // A school with null or empty colleges gets a single placeholder with orgCode "none". This keeps
         // collegeList aligned one to one with dataList, as the picker's second column needs.
         for (SchoolCollegeListBean bean : dataList) {
-            if (bean.getColleges() == null) {
+            if (bean.getColleges() == null || bean.getColleges().isEmpty()) {
                 List<SchoolCollegeListBean.CollegesBean> schoolList = new ArrayList<>();
                 SchoolCollegeListBean.CollegesBean collegesBean = new SchoolCollegeListBean.CollegesBean();
                 collegesBean.setName("暂无");
@@ -251,9 +251,10 @@ public class SwitchCollegeActivity extends BaseActivity<SwitchCollegePresenter> 
     public void onOptionsSelect(int options1, int option2, int options3, View v) {
 
         // Reads the presenter's school list rather than the placeholder list built above. A pick
-        // from a school with null colleges, or a college with an empty orgCode, is refused before
+        // from a school with null or empty colleges, or a college with an empty orgCode, is refused before
         // the saved positions change.
         if (mPresenter.getSchoolCollegeListData().get(options1).getColleges() == null ||
+                mPresenter.getSchoolCollegeListData().get(options1).getColleges().isEmpty() ||
                 TextUtils.isEmpty(mPresenter.getSchoolCollegeListData().get(options1).getColleges().get(option2).getOrgCode())) {
             showMessage("该大学暂无学院，请重新选择");
             return;
