@@ -47,8 +47,8 @@ public class SwitchCollegeAdapter extends BaseQuickAdapter<CollegeBean, BaseView
         } else {
             helper.setVisible(R.id.tv_subtitle, false);
         }
-        if(!TextUtils.isEmpty(item.getOrgName())){
-            helper.setText(R.id.tv_title, item.getOrgName());
+        if(!TextUtils.isEmpty(item.getPName())){
+            helper.setText(R.id.tv_title, item.getPName());
             helper.setVisible(R.id.tv_title, true);
         } else {
             helper.setVisible(R.id.tv_title, false);
