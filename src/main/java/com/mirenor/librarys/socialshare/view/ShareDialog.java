@@ -140,12 +140,15 @@ public class ShareDialog extends Dialog {
                     share(plantform);
                 } else if (form == SharePlantForm.LINK) {
                     //复制链接
-                    Log.e("loglog", shareBean.getShareUrl());
-                    // This needs setShareBean() to have been called first. Unlike share(), this
-                    // branch has no null check on shareBean.
-                    ClipboardManager cm = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
-                    cm.setPrimaryClip(ClipData.newPlainText("Label", shareBean.getShareUrl()));
-                    Toast.makeText(mContext, getContext().getResources().getString(R.string.share_copy_success), Toast.LENGTH_SHORT).show();
+                    if (shareBean == null || TextUtils.isEmpty(shareBean.getShareUrl())) {
+                        Toast.makeText(mContext, getContext().getResources().getString(R.string.share_failed), Toast.LENGTH_SHORT).show();
+                    } else {
+                        Log.e("loglog", shareBean.getShareUrl());
+                        // This needs setShareBean() to have been called first, with a share URL.
+                        ClipboardManager cm = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
+                        cm.setPrimaryClip(ClipData.newPlainText("Label", shareBean.getShareUrl()));
+                        Toast.makeText(mContext, getContext().getResources().getString(R.string.share_copy_success), Toast.LENGTH_SHORT).show();
+                    }
                 } else if (form == SharePlantForm.REFRESH) {
                     //刷新
                     if (onShareRefreshListener != null) {
