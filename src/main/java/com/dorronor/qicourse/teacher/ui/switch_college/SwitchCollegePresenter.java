@@ -1,5 +1,7 @@
 package com.dorronor.qicourse.teacher.ui.switch_college;
 
+import android.text.TextUtils;
+
 import com.mirenor.librarys.iphost.HostHelper;
 import com.dorronor.base_commom.bean.LoginBean;
 import com.dorronor.base_commom.bean.student.SchoolCollegeListBean;
@@ -67,9 +69,10 @@ public class SwitchCollegePresenter extends BasePresenter<SwitchCollegeContract.
                     @Override
                     public void onSuccess2(LoginBean data) {
                         if (null != data) {
-                            // The host is prepended before login stores the bean. A null photo
-                            // becomes the host followed by "null".
-                            data.setPhoto(HostHelper.getInstance().getFTPHost() + data.getPhoto());
+                            // The host is prepended to a returned photo path before login
+                            // stores the bean.
+                            if (!TextUtils.isEmpty(data.getPhoto()))
+                                data.setPhoto(HostHelper.getInstance().getFTPHost() + data.getPhoto());
                             userHelper.login(data);
                             // Posts the first org's code under "modify_org" only when the org list
                             // has entries.

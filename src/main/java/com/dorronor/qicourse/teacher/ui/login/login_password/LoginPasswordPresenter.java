@@ -64,7 +64,9 @@ public class LoginPasswordPresenter extends BasePresenter<LoginPasswordContract.
                         }
                         else {
                             result.setPhoneNum(phoneNum);
-                            result.setPhoto(HostHelper.getInstance().getFTPHost() + result.getPhoto());
+                            if (!TextUtils.isEmpty(result.getPhoto())){
+                                result.setPhoto(HostHelper.getInstance().getFTPHost() + result.getPhoto());
+                            }
                             if (!TextUtils.isEmpty(result.getNickName())){
                                 rxManage.post("modify_nickname", result.getNickName());
                             }
