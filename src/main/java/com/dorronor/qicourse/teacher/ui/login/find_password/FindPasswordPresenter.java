@@ -60,7 +60,7 @@ public class FindPasswordPresenter extends BasePresenter<FindPasswordContract.Mo
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mRootView.showMessage("网络请求失败，请重试");
                     }
                 });
     }
@@ -88,7 +88,7 @@ public class FindPasswordPresenter extends BasePresenter<FindPasswordContract.Mo
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mRootView.showMessage("网络请求失败，请重试");
                     }
                 });
     }

@@ -286,6 +286,7 @@ public class DutyManageChildPresenter extends BasePresenter<DutyManageChildContr
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mRootView.showMessage(e.getMessage());
                     }
                 });
 
@@ -313,6 +314,7 @@ public class DutyManageChildPresenter extends BasePresenter<DutyManageChildContr
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mRootView.showMessage(e.getMessage());
                     }
                 });
 

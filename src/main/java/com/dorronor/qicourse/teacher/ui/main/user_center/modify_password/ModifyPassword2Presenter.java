@@ -66,7 +66,7 @@ public class ModifyPassword2Presenter extends BasePresenter<ModifyPassword2Contr
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mRootView.showMessage("请求失败，请重试");
                     }
                 });
     }
