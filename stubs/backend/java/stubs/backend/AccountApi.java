@@ -76,7 +76,7 @@ final class AccountApi {
         b.open("mng/org/listSchool", r -> d.schools.stream().map(s -> org(d, s, s.orgCode + "-")).collect(Collectors.toList()));
         b.open("mng/org/listSchoolAndCollege", r -> d.schools.stream().map(s -> {
             Map<String, Object> m = org(d, s, s.orgCode + "-");
-            if (s.colleges != null && !s.colleges.isEmpty())
+            if (s.colleges != null)
                 m.put("colleges", s.colleges.stream().map(c -> org(d, c, s.orgCode + "-" + c.orgCode)).collect(Collectors.toList()));
             return m;
         }).collect(Collectors.toList()));

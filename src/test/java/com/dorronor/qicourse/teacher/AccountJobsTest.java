@@ -238,6 +238,9 @@ public class AccountJobsTest extends AppTest {
         assertEquals("请选择单位", clickForToast(info, R.id.bt_action));
         pickCollege(info, 2, 0);
         assertEquals("该大学暂无学院，请重新选择", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        pickCollege(info, 3, 0); // colleges empty rather than missing
+        assertEquals("该大学暂无学院，请重新选择", ShadowToast.getTextOfLatestToast());
         pickCollege(info, 0, 0);
         assertEquals("请输入名字", clickForToast(info, R.id.bt_action));
         SwitchButton drawn = info.findViewById(R.id.sb_compensation_insurance);
@@ -249,6 +252,9 @@ public class AccountJobsTest extends AppTest {
         AddCollegeActivity add = open(AddCollegeActivity.class, new Intent().putExtra("loginBean", new LoginBean()));
         assertEquals("请先选择单位", clickForToast(add, R.id.bt_action));
         pickCollege(add, 2, 0);
+        assertEquals("该大学暂无学院，请重新选择", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        pickCollege(add, 3, 0);
         assertEquals("该大学暂无学院，请重新选择", ShadowToast.getTextOfLatestToast());
         assertEquals("请先选择单位", clickForToast(add, R.id.bt_action));
     }

@@ -248,6 +248,13 @@ public class UserCenterJobsTest extends AppTest {
         ((NumberPicker) picker.findViewById(R.id.np_options1)).setValue(2);
         picker.findViewById(R.id.tv_picker_submit).performClick();
         assertEquals("该大学暂无学院，请重新选择", ShadowToast.getTextOfLatestToast());
+        // a school whose college list is empty rather than missing
+        ShadowToast.reset();
+        click(colleges, R.id.tv_top_bar_right);
+        picker = picker();
+        ((NumberPicker) picker.findViewById(R.id.np_options1)).setValue(3);
+        picker.findViewById(R.id.tv_picker_submit).performClick();
+        assertEquals("该大学暂无学院，请重新选择", ShadowToast.getTextOfLatestToast());
         assertEquals(2, stored().getOrgs().size());
     }
 }
