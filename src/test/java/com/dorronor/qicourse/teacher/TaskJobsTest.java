@@ -205,6 +205,10 @@ public class TaskJobsTest extends AppTest {
                 + text(R.id.tv_type) + "|" + text(R.id.tv_category));
         assertRows(10);
         assertFalse(shown(list.getView().findViewById(R.id.cl_main_chapter_ppt)));
+        // 全部 cleared the chapter too, so the sections wait for a chapter again
+        ShadowToast.reset();
+        tap(R.id.tv_section);
+        assertEquals("请先选择章", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
