@@ -51,7 +51,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 
-/** J2–J6 and J32: logging in, registering, resetting the password, joining a college, the agreements. */
+/** Logging in, registering, resetting the password, joining a college, the agreements. */
 public class AccountJobsTest extends AppTest {
     private static final String NEW_PHONE = "13700137000";
     private static final String NO_COLLEGE_PHONE = "13900139000";
@@ -259,7 +259,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("请先选择单位", clickForToast(add, R.id.bt_action));
     }
 
-    /** J4 step 1: a new phone, its SMS code and a password lead to the second step. */
+    /** The first register step: a new phone, its SMS code and a password lead to the second step. */
     private ComplementInfoActivity registerFirstStep() {
         RegisterActivity register = open(RegisterActivity.class, new Intent());
         type(register, R.id.et_phone_no_input, NEW_PHONE);

@@ -59,7 +59,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-/** J7–J13: the class tab, switching class, roll call, sign-ins, students and invite codes. */
+/** The class tab, switching class, roll call, sign-ins, students and invite codes. */
 public class ClassJobsTest extends AppTest {
     private static final List<String> SIGNED_TODAY = List.of("张三", "李四", "王五", "赵敏", "刘洋", "陈静");
 

@@ -13,7 +13,7 @@ import com.flyco.tablayout.CommonTabLayout;
 
 import org.junit.Test;
 
-/** J1: the launcher through the splash to the login screen or the main tabs; token expiry. */
+/** The launcher through the splash to the login screen or the main tabs; token expiry. */
 public class LaunchTest extends AppTest {
 
     @Test

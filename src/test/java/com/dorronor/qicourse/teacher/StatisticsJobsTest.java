@@ -41,7 +41,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J19–J25: a task's statistics from its row in the task list, reminders, redo, one question, one student. */
+/** A task's statistics from its row in the task list, reminders, redo, one question, one student. */
 public class StatisticsJobsTest extends AppTest {
 
     /** Opens the task list and taps 统计详情 on the task's row; returns the screen it starts. */
@@ -157,7 +157,7 @@ public class StatisticsJobsTest extends AppTest {
         assertEquals(List.of("经验:10/10", "经验:8/10", "经验:6/10", "经验:9/10"), texts(answered, R.id.tv_exp));
         assertTrue(texts(answered, R.id.tv_redo).isEmpty());
 
-        // J22: 提醒未完成 → the tips dialog → the backend records a notice for the four unfinished students.
+        // 提醒未完成 → the tips dialog → the backend records a notice for the four unfinished students.
         TextView remind = screen.findViewById(R.id.tv_top_bar_right);
         assertEquals("提醒未完成", remind.getText().toString());
         remind.performClick();
@@ -185,7 +185,7 @@ public class StatisticsJobsTest extends AppTest {
         RecyclerView unread = page(screen, 0);
         assertRows(List.of("杨帆", "黄磊"), unread, R.id.tv_name);
 
-        // J23 on UnFinishStudent2Fragment: 重做 on 杨帆, the default week → the redo tab shows the time left.
+        // On UnFinishStudent2Fragment: 重做 on 杨帆, the default week → the redo tab shows the time left.
         assertEquals(List.of("重做", "重做"), texts(unread, R.id.tv_redo));
         unread.getChildAt(0).findViewById(R.id.tv_redo).performClick();
         RedoDutyDialog redo = dialog(screen, RedoDutyDialog.class);

@@ -49,7 +49,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J14–J18: the task tab's list and filters, publish, end or recall, end time, opening a task. */
+/** The task tab's list and filters, publish, end or recall, end time, opening a task. */
 // A screen tall enough to lay out every row of both pages, so pulling up reaches the end of the list.
 @Config(qualifiers = "w411dp-h6000dp")
 public class TaskJobsTest extends AppTest {

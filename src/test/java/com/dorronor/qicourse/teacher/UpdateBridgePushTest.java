@@ -56,7 +56,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** J31 app update, J33 the H5 page bridge, J34 push notices; the version and Range rules they rest on. */
+/** App update, the H5 page bridge and push notices; the version and Range rules they rest on. */
 public class UpdateBridgePushTest extends AppTest {
 
     @Test

@@ -46,7 +46,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 
-/** J26–J30: the 个人中心 tab, log out, avatar, nickname, password, switching and adding colleges. */
+/** The 个人中心 tab, log out, avatar, nickname, password, switching and adding colleges. */
 public class UserCenterJobsTest extends AppTest {
     private MainActivity main;
     private UserCenterFragment tab;
