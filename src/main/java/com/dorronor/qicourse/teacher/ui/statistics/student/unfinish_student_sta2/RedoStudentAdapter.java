@@ -46,25 +46,24 @@ public class RedoStudentAdapter extends BaseQuickAdapter<RedoStudent.RedoListBea
         helper.setVisible(R.id.tv_time_countdown, true);
         // Remaining time shown in the largest whole unit: days, else hours, else minutes
         long day = 0L;
+        long hour = 0L;
         long minute = 0L;
-        long seconds = 0L;
         // The thresholds stay within int range: 24 * 3600 * 1000 = 86,400,000 ms. For example, 25
-        // h left gives day = 1; 1.5 h gives minute = 1, shown as hours; 30 min gives seconds = 30,
-        // shown as minutes.
+        // h left gives day = 1; 1.5 h gives hour = 1; 30 min gives minute = 30.
         if (item.getEndTime() - System.currentTimeMillis() > 24 * 3600 * 1000) {
             day = (item.getEndTime() - System.currentTimeMillis()) / (3600 * 24 * 1000);
         } else if (item.getEndTime() - System.currentTimeMillis() > 3600 * 1000) {
-            minute = (item.getEndTime() - System.currentTimeMillis()) / (3600 * 1000);
+            hour = (item.getEndTime() - System.currentTimeMillis()) / (3600 * 1000);
         } else {
-            seconds = Math.max(0L, (item.getEndTime() - System.currentTimeMillis()) / (60 * 1000));
+            minute = Math.max(0L, (item.getEndTime() - System.currentTimeMillis()) / (60 * 1000));
         }
 
         if (day != 0L) {
             helper.setText(R.id.tv_time_countdown, "剩余" + day + "天");
-        } else if (minute != 0L) {
-            helper.setText(R.id.tv_time_countdown, "剩余" + minute + "小时");
+        } else if (hour != 0L) {
+            helper.setText(R.id.tv_time_countdown, "剩余" + hour + "小时");
         } else {
-            helper.setText(R.id.tv_time_countdown, "剩余" + seconds + "分钟");
+            helper.setText(R.id.tv_time_countdown, "剩余" + minute + "分钟");
         }
     }
 
