@@ -52,8 +52,8 @@ public class ChooseHomeworkResActivity extends BaseActivity<ChooseHomeworkResPre
                 finish();
             }
         });
-        FragmentManager childFragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // Looks up the host fragment by route. The "choose_res" extra names the route of the child
         // fragment it should show. The cast throws ClassCastException if the route resolves to
         // another type.
