@@ -17,31 +17,22 @@ import java.util.List;
  */
 public class ChooseHomeworkResAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
 
-    private List<Object> mList = new ArrayList();
-    private ChooseHomeworkResChildAdapter childAdapter;
-
-
     public ChooseHomeworkResAdapter(@Nullable List<Object> data) {
         super(R.layout.item_choose_homework_res, data);
-        // Initial adapter; convert gives every bind its own list and child adapter.
-        childAdapter = new ChooseHomeworkResChildAdapter(mList);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
 
 
-        mList = new ArrayList();
-        childAdapter = new ChooseHomeworkResChildAdapter(mList);
+        List<Object> list = new ArrayList();
+        ChooseHomeworkResChildAdapter childAdapter = new ChooseHomeworkResChildAdapter(list);
 
-        // Cleared first so repeated binds leave five entries instead of adding five more each
-        // time.
-        mList.clear();
-        mList.add(new Object());
-        mList.add(new Object());
-        mList.add(new Object());
-        mList.add(new Object());
-        mList.add(new Object());
+        list.add(new Object());
+        list.add(new Object());
+        list.add(new Object());
+        list.add(new Object());
+        list.add(new Object());
 
         RecyclerView rv = (RecyclerView) helper.getView(R.id.rv);
 

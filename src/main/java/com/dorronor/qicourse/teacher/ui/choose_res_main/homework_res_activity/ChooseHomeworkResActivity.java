@@ -52,6 +52,7 @@ public class ChooseHomeworkResActivity extends BaseActivity<ChooseHomeworkResPre
                 finish();
             }
         });
+        if (savedInstanceState != null) return;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // Looks up the host fragment by route. The "choose_res" extra names the route of the child
@@ -63,10 +64,8 @@ public class ChooseHomeworkResActivity extends BaseActivity<ChooseHomeworkResPre
                 .navigation();
         // R.id.fl must exist in the layout from initView. The fragment is added without a tag and
         // only on first creation; on recreation the fragment manager restores it.
-        if (savedInstanceState == null) {
-            transaction.add(R.id.fl, fragment);
-            transaction.commit();
-        }
+        transaction.add(R.id.fl, fragment);
+        transaction.commit();
     }
 
     @Override
