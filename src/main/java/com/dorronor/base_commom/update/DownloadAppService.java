@@ -1,13 +1,11 @@
 package com.dorronor.base_commom.update;
 
-import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
@@ -17,7 +15,6 @@ import android.widget.RemoteViews;
 import androidx.annotation.NonNull;
 import androidx.core.app.JobIntentService;
 import androidx.core.app.NotificationCompat;
-import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
@@ -314,12 +311,6 @@ public class DownloadAppService extends JobIntentService {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //先获取是否有安装未知来源应用的权限
             installed = getPackageManager().canRequestPackageInstalls();
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            //先获取是否有安装未知来源应用的权限
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.REQUEST_INSTALL_PACKAGES
-            ) == PackageManager.PERMISSION_GRANTED) {
-                installed = true;
-            }
         }
 
         if (installed) { //有安装的权限，开启安装
