@@ -81,8 +81,8 @@ public class BarPercentView extends View {
         } else {
             mWidth = 0;
         }
-        // With EXACTLY the attribute height is kept; otherwise the spec size replaces it.
-        if (modeH == MeasureSpec.AT_MOST || modeH == MeasureSpec.UNSPECIFIED) {
+        // An exact layout height replaces the attribute height; wrap_content keeps it.
+        if (modeH == MeasureSpec.EXACTLY) {
             mHeight = sizeH;
         }
         setMeasuredDimension(mWidth, mHeight);

@@ -150,6 +150,12 @@ public class StatisticsJobsTest extends AppTest {
         assertEquals("10", text(screen, R.id.tv_experience_score));
         assertEquals("完成度4/8", text(screen, R.id.tv_status));
         assertTrue(shown(screen.findViewById(R.id.bpv_progress)));
+        // The bar wraps to its own height and takes an exact one as given.
+        View bar = screen.findViewById(R.id.bpv_progress);
+        bar.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST));
+        assertEquals(screen.getResources().getDimensionPixelSize(R.dimen.progress_height), bar.getMeasuredHeight());
+        bar.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20, View.MeasureSpec.EXACTLY));
+        assertEquals(20, bar.getMeasuredHeight());
         assertEquals(List.of("未作答同学", "已作答同学"), tabs(screen));
         assertRows(List.of("刘洋", "陈静", "杨帆", "黄磊"), page(screen, 0), R.id.tv_name);
         RecyclerView answered = page(screen, 1);
