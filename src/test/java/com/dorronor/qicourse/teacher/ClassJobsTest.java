@@ -87,6 +87,12 @@ public class ClassJobsTest extends AppTest {
         waitFor(() -> text(main, R.id.tv_class_name).equals("财管1901班(2)"));
         assertEquals("请到PC端应用课程包", text(main, R.id.tv_class_package_name));
         assertTrue(texts(main.findViewById(R.id.sl2)).contains("请到PC端应用课程包"));
+        // Switching to a class with a packet clears that message.
+        click(main.findViewById(R.id.iv_change_class));
+        SwitchClassActivity switching = openStarted(SwitchClassActivity.class);
+        click(waitForRow(switching, "会计1901班"));
+        waitFor(() -> text(main, R.id.tv_class_package_name).equals("基础会计(第五版)"));
+        assertFalse(texts(main.findViewById(R.id.sl2)).contains("请到PC端应用课程包"));
 
         HttpUtils.switchCollege("hbcj-jr").blockingGet();
         MainActivity other = open(MainActivity.class, new Intent());

@@ -183,6 +183,10 @@ public class ClassManageFragment extends BaseFragment<ClassManagePresenter> impl
     @SuppressLint("DefaultLocale")
     public void getClassMessageSuccess(ClassDefaultMessageBean classDefaultMessageBean) {
         sl.showState("CoreState");
+        // A packet-empty state left by an earlier load no longer covers the packet area.
+        if (emptyResultState2.getView() != null) {
+            emptyResultState2.getView().setVisibility(View.GONE);
+        }
         // The bean is kept so the roll call, student and sign handlers can pass it on. The
         // packet-fail callback also writes it.
         this.classDefaultMessageBean=classDefaultMessageBean;
