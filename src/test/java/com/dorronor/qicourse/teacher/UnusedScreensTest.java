@@ -24,6 +24,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.dorronor.base_commom.bean.JPushExtrasBean;
 import com.dorronor.base_commom.bean.student.NoticeListBean;
 import com.dorronor.base_commom.bean.teacher.ClassDefaultMessageBean;
+import com.dorronor.base_commom.integration.lifecycle.FragmentLifecycleable;
 import com.dorronor.base_commom.ui.BaseBottomDialog;
 import com.dorronor.base_commom.ui.MainPagerDialog;
 import com.dorronor.base_commom.ui.SingleBtnDialog;
@@ -54,6 +55,7 @@ import com.dorronor.qicourse.teacher.ui.student_manage.group_check.group_child_c
 import com.flyco.tablayout.SegmentTabLayout;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.tencent.smtt.sdk.TbsReaderView;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -100,6 +102,8 @@ public class UnusedScreensTest extends AppTest {
     public void groupCheckShowsTheClassGroupsOfTheBackend() {
         logIn();
         Fragment groups = host(groupCheck("c1"));
+        // A plain host activity still hands its fragments their lifecycle events.
+        ((FragmentLifecycleable) groups).provideLifecycleSubject().test().assertValue(FragmentEvent.RESUME);
         ViewPager pages = groups.getView().findViewById(R.id.vp);
         waitFor(() -> pages.getAdapter() != null);
         SlidingTabLayout tabs = groups.getView().findViewById(R.id.stl);
