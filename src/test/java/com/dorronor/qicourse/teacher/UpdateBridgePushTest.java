@@ -4,13 +4,17 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.job.JobScheduler;
 import android.content.Intent;
+import android.media.AudioManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
@@ -27,9 +31,11 @@ import com.dorronor.base_commom.db.ConfigKeyEntity;
 import com.dorronor.base_commom.http.HttpUtils;
 import com.dorronor.base_commom.http.LinksUrls;
 import com.dorronor.base_commom.integration.rxbus.RxBus;
+import com.dorronor.base_commom.ui.dialog.ClassSignDialog;
 import com.dorronor.base_commom.ui.dialog.NoticeDialog;
 import com.dorronor.base_commom.ui.showpic.ShowPicActivity;
 import com.dorronor.base_commom.ui.webview.browser.common.WebviewActivity;
+import com.dorronor.base_commom.ui.webview.core.UploadFileWebChromeClient;
 import com.dorronor.base_commom.ui.webview.core.WebviewFragment;
 import com.dorronor.base_commom.update.DownloadAppService;
 import com.dorronor.base_commom.update.UpdateBroadcastReceiver;
@@ -42,10 +48,13 @@ import com.lzy.okgo.model.Progress;
 import com.mirenor.librarys.iphost.HostHelper;
 import com.mirenor.librarys.socialshare.view.ShareDialog;
 import com.tencent.smtt.export.external.interfaces.JsPromptResult;
+import com.tencent.smtt.sdk.WebChromeClient;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -53,8 +62,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 /** App update, the H5 page bridge and push notices; the version and Range rules they rest on. */
 public class UpdateBridgePushTest extends AppTest {
@@ -193,6 +204,47 @@ public class UpdateBridgePushTest extends AppTest {
     }
 
     @Test
+    public void aFileThePageAsksForIsHandedBackAndNoPickIsAnsweredToo() throws Exception {
+        WebviewFragment page = openPage();
+        WebviewActivity screen = (WebviewActivity) page.getActivity();
+        UploadFileWebChromeClient chooser = (UploadFileWebChromeClient) page.getWebChromeClient();
+        List<Uri[]> answers = new ArrayList<>();
+        chooser.onShowFileChooser(page.getWebView(), answers::add, images());
+        Uri picked = Uri.parse("content://media/external/images/1");
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        assertArrayEquals(new Uri[]{picked}, answers.get(0));
+
+        // Nothing picked and no camera photo: each form of the request still gets its empty answer.
+        chooser.onShowFileChooser(page.getWebView(), answers::add, images());
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertEquals(Arrays.asList(answers.get(0), null), answers);
+        List<Uri> single = new ArrayList<>();
+        chooser.openFileChooser(single::add, "image/*", "");
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertEquals(Collections.singletonList(null), single);
+    }
+
+    @Test
+    public void aSecondRouteReplacesThePageAndClosingReleasesTheAudioFocus() {
+        logIn();
+        ActivityController<WebviewActivity> screen = Robolectric.buildActivity(WebviewActivity.class,
+                new Intent().putExtra("url", LinksUrls.ANLI_TASK_TEA).putExtra("title", "案例任务")).setup();
+        screen.newIntent(new Intent().putExtra("url", LinksUrls.USER_AGREEMENT).putExtra("title", "用户协议"));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> pages = new ArrayList<>();
+        for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof WebviewFragment) pages.add(f.getArguments().getString("url"));
+        }
+        assertEquals(Collections.singletonList(LinksUrls.USER_AGREEMENT), pages);
+
+        ShadowAudioManager audio = shadowOf(app.getSystemService(AudioManager.class));
+        screen.pause();
+        AudioManager.OnAudioFocusChangeListener taken = audio.getLastAudioFocusRequest().listener;
+        screen.stop().destroy();
+        assertSame(taken, audio.getLastAbandonedAudioFocusListener());
+    }
+
+    @Test
     public void thePageSendsAnExpiredLoginToTheLoginScreen() throws Exception {
         WebviewFragment page = openPage();
         bridge(page).tokenInvalidHandler();
@@ -204,7 +256,8 @@ public class UpdateBridgePushTest extends AppTest {
     @Test
     public void aPushedNoticePopsUpAndATapOpensIt() throws Exception {
         logIn();
-        MainActivity main = open(MainActivity.class, new Intent());
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        MainActivity main = screen.get();
         ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
         top.topActivity = main.getComponentName();
         shadowOf(app.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(top));
@@ -233,6 +286,32 @@ public class UpdateBridgePushTest extends AppTest {
         }
         assertEquals("期中教学检查", text(notice, R.id.tv_title));
         waitFor(() -> TestTeacherApp.backend.noticeRead("notice-7"));
+
+        // A sign-in push opens the sign dialog. Recreated by the system, neither dialog has its
+        // notice or listener any more, and both are closed rather than shown empty.
+        push.setType(2);
+        RxBus.getInstance().post("jsPushMessage", push);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).getLatestPopupWindow().getContentView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ClassSignDialog));
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
+            assertFalse(f instanceof NoticeDialog || f instanceof ClassSignDialog);
+        }
+    }
+
+    /** A page's file input that takes pictures. */
+    private static WebChromeClient.FileChooserParams images() {
+        return new WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[]{"image/*"}; }
+            @Override public boolean isCaptureEnabled() { return false; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() { return null; }
+        };
     }
 
     /** Runs the queued download as the job would and returns the screen it ends on (installer or settings). */

@@ -47,6 +47,16 @@ public class ClassSignDialog extends DialogFragment {
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.common_base_dialog_style_72);
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The sign listener lives only in a field, so a dialog that the system recreates could
+        // not sign; it is closed instead.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -66,6 +66,16 @@ public class NoticeDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The notice and the confirm listener live only in fields, so a dialog that the system
+        // recreates would be empty; it is closed instead.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
+    @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // getDialog() is only non-null when this fragment is shown as a dialog. Embedding it as a

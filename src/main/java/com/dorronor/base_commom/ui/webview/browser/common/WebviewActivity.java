@@ -80,6 +80,8 @@ public class WebviewActivity extends BaseActivity<WebviewPresenter> implements W
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // Later reads of getIntent() take the extras of this route, not the first one.
+        setIntent(intent);
         // This title may be null. It is used when the page title is rejected in sendWebViewInfo.
         mTitle = intent.getStringExtra("title");
         // The fragment field always refers to the fragment created here. Back, pause, resume and
@@ -111,7 +113,8 @@ public class WebviewActivity extends BaseActivity<WebviewPresenter> implements W
         manager = getSupportFragmentManager();
 
         ft = manager.beginTransaction();
-        ft.add(R.id.webview_framelayout, fragment, "frag1");
+        // Replacing removes the previous route's page, so web views do not pile up.
+        ft.replace(R.id.webview_framelayout, fragment, "frag1");
         ft.commit();
     }
 
@@ -163,6 +166,11 @@ public class WebviewActivity extends BaseActivity<WebviewPresenter> implements W
         if (shareDialog != null && shareDialog.isShowing()) {
             shareDialog.dismiss();
         }
+        // Focus taken in onPause is released here when no onResume followed.
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(listener);
+            audioManager = null;
+        }
     }
 
     @Override
@@ -207,6 +215,9 @@ public class WebviewActivity extends BaseActivity<WebviewPresenter> implements W
                         if (takePhotoUri != null) {
                             webChromeClient.uploadMsg.onReceiveValue(takePhotoUri);
                             webChromeClient.uploadMsg = null;
+                        } else {
+                            webChromeClient.uploadMsg.onReceiveValue(null);
+                            webChromeClient.uploadMsg = null;
                         }
                     } else {
                         webChromeClient.uploadMsg.onReceiveValue(null);
@@ -230,6 +241,9 @@ public class WebviewActivity extends BaseActivity<WebviewPresenter> implements W
                         Uri takePhotoUri = ImageUtils.createImagePathUri(this, cameraImgPath);
                         if (takePhotoUri != null) {
                             webChromeClient.uploadMsgOver5.onReceiveValue(new Uri[]{takePhotoUri});
+                            webChromeClient.uploadMsgOver5 = null;
+                        } else {
+                            webChromeClient.uploadMsgOver5.onReceiveValue(null);
                             webChromeClient.uploadMsgOver5 = null;
                         }
                     } else {
